@@ -1,0 +1,154 @@
+package annotation.data
+
+import app.annotation.AnnotationDao
+import app.photo.AnnotationRepository
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationDiseaseObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationEmergenceObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationPheromoneTrapObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationWeedObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationWhiteClothObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationYellowTrapObjectDBEntity
+import com.lantalor.kolekti.data.annotation.db.model.AnnotationObjectSoftDeleteDBModel
+import com.lantalor.kolekti.domain.AnnotationType
+import com.lantalor.kolekti.domain.annotation.model.AnnotationDiseaseObjectEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationEmergenceObjectEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationEmptyObjectEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationInsectObjectEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationWeedObjectEntity
+import com.lantalor.kolekti.domain.annotation.model.AnnotationWhiteClothObjectEntity
+import com.lantalor.kolekti.domain.gallery.AnnotationWithPhotoEntity
+import com.lantalor.kolekti.domain.gallerydetail.model.DetailedAnnotationWithPhotoEntity
+import com.lantalor.kolekti.domain.synchronization.SyncState
+import com.lantalor.kolekti.domain.synchronization.model.AnnotationObjectIdDomainModel
+import logging.Logger
+import j8.b_2
+import j8.f_2
+import j8.r_2
+
+class AnnotationRepositoryImpl(
+    private val annotationDao: AnnotationDao,
+    private val annotationDBConverter: AnnotationRequestMapper,
+) : AnnotationRepository {
+
+    override fun deleteAll(): b_2 =
+        f9.b_2.a { annotationDao.deleteAll() }
+            .p(g9.a_2.c())
+
+    override fun getAnnotationIds(startId: Long, endId: Long): List<Long> =
+        annotationDao.findIdsBetween(startId, endId)
+
+    override fun softDeleteAnnotations(annotationList: List<AnnotationWithPhotoEntity>): b_2 {
+        // Each annotation is flagged deleted with true. An empty input still produces a DAO call
+        // with an empty list.
+        val arr = annotationList.map {
+            AnnotationObjectSoftDeleteDBModel(it.annotationId, true)
+        }
+        return f9.b_2.a { annotationDao.softDeleteAnnotation(arr) }
+            .p(g9.a_2.c())
+    }
+
+    override fun getAnnotationObjectIds(allowedSyncStates: List<SyncState>): List<AnnotationObjectIdDomainModel> =
+        annotationDao.findObjectIdsByUuids(
+            allowedSyncStates.map { it.label },
+        )
+
+    override fun getAnnotationsWithPhotos(languageCode: String): f_2<List<AnnotationWithPhotoEntity>> =
+        annotationDao.loadNotDeletedAnnotationsWithPhotos(languageCode)
+            .j { itemList -> itemList.map { it.toEntity() } }
+
+    override fun getDetailedAnnotation(
+        annotationId: Long,
+        annotationType: AnnotationType?,
+    ): r_2<DetailedAnnotationWithPhotoEntity> =
+        when (annotationType) {
+            null -> annotationDao.loadDetailedEmptyAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.WEED_IDENTIFICATION -> annotationDao.loadDetailedWeedAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.DISEASE_IDENTIFICATION -> annotationDao.loadDetailedDiseaseAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.EMERGENCE_ANALYSIS -> annotationDao.loadDetailedEmergenceAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.YELLOW_TRAP -> annotationDao.loadDetailedYellowTrapAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.PHEROMONE_TRAP -> annotationDao.loadDetailedPheromoneTrapAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            AnnotationType.WHITE_CLOTH -> annotationDao.loadDetailedWhiteClothAnnotationWithPhoto(annotationId).k { it.toEntity() }
+        }
+
+    override fun persistEntities(annotationEntities: List<AnnotationEntity>): b_2 = f9.b_2.a {
+        // Entities are stored in list order. An exception from one entity, such as a failed cast,
+        // stops the loop, so the entities after it are not stored.
+        annotationEntities.forEach(::persistEntity)
+    }
+
+    override fun deleteAnnotation(annotationId: Long) {
+        // This calls the DAO directly, without the wrapper used by deleteAll and
+        // softDeleteAnnotations.
+        annotationDao.deleteAnnotation(annotationId)
+    }
+
+    override fun getAnnotationEntities(annotationId: Long): List<AnnotationEntity> =
+        mutableListOf<AnnotationEntity>().apply {
+            // Results keep this query order: weed, disease, emergence, insect by photo, insect,
+            // then white cloth.
+            this += annotationDao.getWeedAnnotations(annotationId).map { it.toEntity() }
+            this += annotationDao.getDiseaseAnnotations(annotationId).map { it.toEntity() }
+            this += annotationDao.getEmergenceAnnotations(annotationId).map { it.toEntity() }
+            this += annotationDao.getInsectAnnotationsByPhoto(annotationId).map { it.toEntity() }
+            this += annotationDao.getInsectAnnotations(annotationId).map { it.toEntity() }
+            this += annotationDao.getWhiteClothAnnotations(annotationId).map { it.toEntity() }
+            // Without any typed objects, fall back to an empty annotation that only carries the country.
+            if (isEmpty()) {
+                // The country is queried only when none of the typed queries above returned a row.
+                val country = annotationDao.getCountry(annotationId).toEntity()
+                add(
+                    AnnotationEmptyObjectEntity().apply { this.country = country },
+                )
+            }
+        }
+
+    private fun persistEntity(entity: AnnotationEntity) {
+        // The base row is built once before the type switch. The null branch inserts it alone, and
+        // every typed branch inserts it together with its object row.
+        val annotationDbEntity = annotationDBConverter.toDbEntity(entity)
+        // The cast in each branch must match the concrete class for that algorithmType. A mismatch
+        // throws ClassCastException. YELLOW_TRAP and PHEROMONE_TRAP both take
+        // AnnotationInsectObjectEntity, while WHITE_CLOTH needs AnnotationWhiteClothObjectEntity.
+        when (entity.algorithmType) {
+            null -> annotationDao.insertAnnotation(annotationDbEntity)
+            AnnotationType.WEED_IDENTIFICATION -> {
+                val weedEntity = entity as AnnotationWeedObjectEntity
+                val weedDBEntity = AnnotationWeedObjectDBEntity.fromEntity(weedEntity)
+                annotationDao.insertWeedAnnotation(annotationDbEntity, weedDBEntity)
+            }
+
+            AnnotationType.DISEASE_IDENTIFICATION -> {
+                val diseaseEntity = entity as AnnotationDiseaseObjectEntity
+                val diseaseDBEntity = AnnotationDiseaseObjectDBEntity.fromEntity(diseaseEntity)
+                annotationDao.insertDiseaseAnnotation(annotationDbEntity, diseaseDBEntity)
+            }
+
+            AnnotationType.EMERGENCE_ANALYSIS -> {
+                val emergenceEntity = entity as AnnotationEmergenceObjectEntity
+                val dbEmergenceEntity = AnnotationEmergenceObjectDBEntity.fromEntity(emergenceEntity)
+                annotationDao.insertEmergenceAnnotation(annotationDbEntity, dbEmergenceEntity)
+            }
+
+            AnnotationType.YELLOW_TRAP -> {
+                val insectEntity = entity as AnnotationInsectObjectEntity
+                val dbInsectEntity = AnnotationYellowTrapObjectDBEntity.fromEntity(insectEntity)
+                annotationDao.insertYellowTrapAnnotation(annotationDbEntity, dbInsectEntity)
+            }
+
+            AnnotationType.PHEROMONE_TRAP -> {
+                val insectEntity = entity as AnnotationInsectObjectEntity
+                val dbInsectEntity = AnnotationPheromoneTrapObjectDBEntity.fromEntity(insectEntity)
+                annotationDao.insertPheromoneTrapAnnotation(annotationDbEntity, dbInsectEntity)
+            }
+
+            AnnotationType.WHITE_CLOTH -> {
+                val insectEntity = entity as AnnotationWhiteClothObjectEntity
+                val dbInsectEntity = AnnotationWhiteClothObjectDBEntity.fromEntity(insectEntity)
+                annotationDao.insertWhiteClothAnnotation(annotationDbEntity, dbInsectEntity)
+            }
+
+            else -> Logger.log("Null or unknown algorithmType. entity: $entity")
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package annotation.list
+
+import app.photo.AnnotationRepository
+import com.lantalor.kolekti.domain.gallery.AnnotationWithPhotoEntity
+
+class AnnotationListLoader(
+    private val annotationRepository: AnnotationRepository,
+    private val itemTranslationPlaceholderFormat: String,
+    private val itemLatinNamePlaceholderText: String
+) {
+    fun loadAnnotations(): j8.f_2<List<AnnotationWithPhotoEntity>> {
+        // The language code is always "en", whatever the device locale.
+        return annotationRepository.getNotSoftDeletedAnnotationsWithPhotos("en")
+            .v(g9.a_2.c())
+            // Lists count as unchanged only if they have the same size and equal items in order
+            .d { old, new ->
+                if (old.size != new.size) {
+                    return@d false
+                } else for (i in old.indices) {
+                    if (old[i] != new[i]) {
+                        return@d false
+                    }
+                }
+
+                // Reached only when sizes match and every position is equal, so two empty lists
+                // also count as unchanged.
+                true
+            }
+            .j { list ->
+                fillEmptyWeedNames(list)
+            }
+    }
+
+    // Copies the entities and gives those without any name a numbered placeholder name
+    private fun fillEmptyWeedNames(list: List<AnnotationWithPhotoEntity>): List<AnnotationWithPhotoEntity> {
+        return list.mapIndexed { index, it ->
+           it.copy().also { entity ->
+               if (entity.translation == null && entity.latinName == null) {
+                   // Numbers count down from the list size: with 3 items, positions 0, 1 and 2 get
+                   // 3, 2 and 1.
+                   entity.translation = String.format(itemTranslationPlaceholderFormat, (list.size - index))
+                   entity.latinName = itemLatinNamePlaceholderText
+               }
+           }
+        }
+    }
+}

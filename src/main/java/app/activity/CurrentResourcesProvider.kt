@@ -1,0 +1,13 @@
+package app.activity
+
+import android.content.res.Resources
+import app.providers.CurrentActivityProvider
+import app.providers.ResourceProvider
+
+class CurrentResourcesProvider(private val currentActivityProvider: CurrentActivityProvider) : ResourceProvider {
+
+    /**
+     * Null when no activity is current or the tracked one has been collected.
+     */
+    override fun getResources(): Resources? = currentActivityProvider.getCurrentActivity()?.get()?.resources
+}

@@ -1,0 +1,21 @@
+package com.lantalor.kolekti.data.annotation.db.model
+
+import com.lantalor.kolekti.domain.country.CountryEntity
+
+data class CountryDBModel(
+    val countryName: String,
+    val countryCode: String,
+) {
+    companion object {
+        /**
+         * Arguments are positional and both are Strings, so swapping name and code still compiles.
+         */
+        fun fromEntity(entity: CountryEntity): CountryDBModel {
+            return CountryDBModel(entity.name, entity.code)
+        }
+    }
+
+    fun toEntity(): CountryEntity {
+        return CountryEntity(countryName, countryCode)
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantalor.kolekti.data.gallerydetail
+
+import com.lantalor.kolekti.data.annotation.db.model.PositionDBModel
+import com.lantalor.kolekti.domain.gallerydetail.model.DetailedWeedAnnotationEntity
+
+data class DetailedWeedAnnotationWithPhotoDBModel(
+    val path: String?,
+    var category: String?,
+    var latinName: String?,
+    var growthStage: String?,
+    var cameraView: String?,
+    var position: PositionDBModel?
+) {
+
+    /**
+     * category becomes type and latinName becomes detail; a null position stays null.
+     */
+    fun toEntity() = DetailedWeedAnnotationEntity(
+        path = path,
+        type = category,
+        detail = latinName,
+        growthStage = growthStage,
+        cameraView = cameraView,
+        position = position?.toEntity()
+    )
+
+}

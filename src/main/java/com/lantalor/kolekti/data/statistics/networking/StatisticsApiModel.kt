@@ -1,0 +1,45 @@
+package com.lantalor.kolekti.data.statistics.networking
+
+import com.lantalor.kolekti.data.statistics.db.CompositeStatisticsDBModel
+import com.lantalor.kolekti.data.statistics.db.StatisticsDBEntity
+import com.lantalor.kolekti.data.statistics.db.StatisticsMetadataDBEntity
+
+data class StatisticsApiModel(
+    val uploadedImages: UploadedImagesApiModel
+) {
+    data class UploadedImagesApiModel(
+        val lastChangeTimestampMs: Long?,
+        val statistics: List<DataApiModel>
+    )
+
+    data class DataApiModel(
+        val id: String,
+        val name: String,
+        val uploadedCount: Int
+    )
+
+    fun toDBModel(): CompositeStatisticsDBModel {
+        val metadataDBEntity = StatisticsMetadataDBEntity(
+            lastChangeTimestampMs = uploadedImages.lastChangeTimestampMs,
+            lastUpdateTimestampMs = System.currentTimeMillis()
+        )
+
+        /**
+         * listIndex keeps the server's list order, so the first statistic gets 0. An empty list
+         * yields no rows, but the metadata is still built.
+         */
+        val statsDBEntities: List<StatisticsDBEntity> = uploadedImages.statistics.mapIndexed { index, statistic ->
+            StatisticsDBEntity(
+                listIndex = index,
+                resourceId = statistic.id,
+                name = statistic.name,
+                uploadedCount = statistic.uploadedCount
+            )
+        }
+
+        return CompositeStatisticsDBModel(
+            metadataDBEntity = metadataDBEntity,
+            statisticsDBEntities = statsDBEntities
+        )
+    }
+}

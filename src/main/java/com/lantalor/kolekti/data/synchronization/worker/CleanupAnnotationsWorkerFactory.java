@@ -1,0 +1,30 @@
+package com.lantalor.kolekti.data.synchronization.worker;
+
+import app.sync.annotation.AnnotationCleanupSync;
+
+import inject.Provider;
+
+import com.lantalor.kolekti.data.synchronization.worker.Factory;
+
+/**
+ * Builds a new worker factory on every get(); nothing is cached between calls.
+ */
+public final class CleanupAnnotationsWorkerFactory implements Factory<CleanupAnnotationsWorker.Factory> {
+  private final Provider<AnnotationCleanupSync> repositoryProvider;
+
+  public CleanupAnnotationsWorkerFactory(Provider<AnnotationCleanupSync> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CleanupAnnotationsWorkerFactory create(
+      Provider<AnnotationCleanupSync> repositoryProvider) {
+    return new CleanupAnnotationsWorkerFactory(repositoryProvider);
+  }
+
+  @Override
+  public CleanupAnnotationsWorker.Factory get() {
+    // The provider itself is handed over, so the sync is only resolved when the worker factory
+    // asks for it, not when this factory runs.
+    return new CleanupAnnotationsWorker.Factory(repositoryProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package com.lantalor.kolekti.data.synchronization.worker;
+
+import app.sync.annotation.PhotoUploadSync;
+
+import providers.NotificationProvider;
+
+import inject.Provider;
+
+import com.lantalor.kolekti.data.synchronization.worker.Factory;
+
+/**
+ * Builds a new worker factory on every get(), with one dependency kept lazy and one resolved now.
+ */
+public final class UploadAnnotationWithPhotoWorkerFactory implements Factory<UploadAnnotationWithPhotoWorker.Factory> {
+  private final Provider<PhotoUploadSync> repositoryProvider;
+
+  private final Provider<NotificationProvider> photoServiceProvider;
+
+  public UploadAnnotationWithPhotoWorkerFactory(Provider<PhotoUploadSync> repositoryProvider,
+      Provider<NotificationProvider> photoServiceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.photoServiceProvider = photoServiceProvider;
+  }
+
+  public static UploadAnnotationWithPhotoWorkerFactory create(
+      Provider<PhotoUploadSync> repositoryProvider,
+      Provider<NotificationProvider> photoServiceProvider) {
+    return new UploadAnnotationWithPhotoWorkerFactory(repositoryProvider, photoServiceProvider);
+  }
+
+  @Override
+  public UploadAnnotationWithPhotoWorker.Factory get() {
+    // The sync stays behind its provider, while the notification provider is resolved here once
+    // per get() and fixed for that worker factory.
+    return new UploadAnnotationWithPhotoWorker.Factory(repositoryProvider, photoServiceProvider.get());
+  }
+}

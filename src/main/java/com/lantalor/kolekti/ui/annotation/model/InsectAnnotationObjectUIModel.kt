@@ -1,0 +1,83 @@
+package com.lantalor.kolekti.ui.annotation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.lantalor.kolekti.domain.AnalysisType
+import com.lantalor.kolekti.domain.annotation.model.AnnotationInsectObjectEntity
+
+/**
+ * An insect annotation. Unlike the other models, it has no default type, so callers must pass one.
+ */
+class InsectAnnotationObjectUIModel(id: Int,
+                                    type: AnalysisType,
+                                    annotationObject: AnnotationInsectObjectEntity = AnnotationInsectObjectEntity())
+    : BaseAnnotationObjectUIModel<AnnotationInsectObjectEntity>(id, type, annotationObject) {
+
+    /**
+     * Reads id and type label first, then the eppo code fields, matching writeToParcel.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        AnalysisType.fromLabel(parcel.readString()!!)
+    ) {
+        readAnnotationObjectParcel(parcel)
+    }
+
+    /**
+     * algorithmType is set on the clone, not on the held annotationObject.
+     */
+    override fun toEntity(): AnnotationInsectObjectEntity {
+        val clone = annotationObject.clone()
+        clone.algorithmType = type
+        return clone
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+
+        writeAnnotationObjectToParcel(parcel, flags)
+    }
+
+    /**
+     * Builds a new model around a cloned annotationObject instead of sharing it.
+     */
+    override fun clone(): InsectAnnotationObjectUIModel {
+        return InsectAnnotationObjectUIModel(id, type, annotationObject.clone())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Adds annotationObject to the base id and type check. hashCode uses the same fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
+
+        other as InsectAnnotationObjectUIModel
+
+        if (annotationObject != other.annotationObject) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + annotationObject.hashCode()
+        return result
+    }
+
+    companion object CREATOR : Parcelable.Creator<InsectAnnotationObjectUIModel> {
+        override fun createFromParcel(parcel: Parcel): InsectAnnotationObjectUIModel {
+            return InsectAnnotationObjectUIModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<InsectAnnotationObjectUIModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

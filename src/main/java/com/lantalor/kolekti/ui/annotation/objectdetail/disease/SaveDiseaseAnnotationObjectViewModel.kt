@@ -1,0 +1,256 @@
+package com.lantalor.kolekti.ui.annotation.objectdetail.disease
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.lantalor.kolekti.R
+import com.lantalor.kolekti.data.photo.PhotoDBEntity
+import com.lantalor.kolekti.domain.DialogService
+import com.lantalor.kolekti.domain.weldevo.WeldeVoEntity
+import com.lantalor.kolekti.domain.weldevo.WeldeVoType
+import com.lantalor.kolekti.domain.weldevo.SimpleWeldeVoEntity
+import com.lantalor.kolekti.ui.annotation.model.AnnotationStatus
+import com.lantalor.kolekti.ui.annotation.model.DiseaseAnnotationObjectUIModel
+import com.lantalor.kolekti.ui.annotation.model.ResultAnnotationObjectUIModel
+import com.lantalor.kolekti.ui.annotation.save.spinner.ClearablePopupSpinnerViewModel
+import com.lantalor.kolekti.ui.annotation.save.spinner.ClearableSpinnerViewModel
+import eppo.CropListUseCase
+import eppo.PlantPart
+import f9.a
+import livedata.letAllOrElse2
+import logging.Logger
+import navigation.AnnotationRouter
+import preferences.UserPreferencesRepository
+import provider.ValuesProvider
+
+class SaveDiseaseAnnotationObjectViewModel(
+    private val router: AnnotationRouter,
+    private val dialogService: DialogService,
+    private val userPreferencesRepository: UserPreferencesRepository,
+    private val plantPartValuesProvider: ValuesProvider<PlantPart>,
+    private val fetchCropWeldeVoListInteractor: CropListUseCase,
+) : ViewModel() {
+    var photo: PhotoDBEntity? = PhotoDBEntity("")
+    var annotationObjectUIModel: DiseaseAnnotationObjectUIModel? = null
+        set(value) {
+            field = value
+            // Every assignment, null included, reloads plant parts, starts a new crop fetch and
+            // refreshes the spinner selections.
+            setupInitialData()
+        }
+    var originalAnnotationObjectUIModel: DiseaseAnnotationObjectUIModel? = null
+    var onSaveListener: ((ResultAnnotationObjectUIModel) -> Unit)? = null
+
+    // The setter only pushes the entries to the spinner; the backing field keeps its initial value
+    var cropDisplayNameArray: Array<String> = arrayOf()
+        set(value) {
+            cropViewModel.entries.set(value.toList())
+        }
+    var plantPartDisplayNameArray: Array<String> = arrayOf()
+        set(value) {
+            plantPartViewModel.entries.set(value.toList())
+        }
+
+    private val onWeldeVoClick: () -> Unit = {
+        with(annotationObjectUIModel) {
+            if (this == null) {
+                Logger.log("AnnotationObjectUIModel is null")
+            } else {
+                val action =
+                    AnnotationObjectDirections.annotationObjectToSelecteppocode(WeldeVoType.DISEASE)
+                router.navigate(action)
+            }
+        }
+
+    }
+
+    val cropViewModel = ClearablePopupSpinnerViewModel(
+        onClear = {
+            if(it == null || it.isEmpty()) {
+                // Only an empty or null text clears the crop. Any other text leaves it unchanged.
+                annotationObjectUIModel?.annotationObject?.crop =
+                    null
+            }
+        },
+        onPopupSelectedListener = {
+            annotationObjectUIModel?.annotationObject?.crop =
+                cropList[it]
+        }
+    )
+
+    val weldeVoViewModel = ClearableSpinnerViewModel(
+        onSpinnerClicked = onWeldeVoClick,
+        onClear = { annotationObjectUIModel?.annotationObject?.weldeVo = null },
+    )
+
+    val plantPartViewModel = ClearablePopupSpinnerViewModel(
+        onClear = {
+            annotationObjectUIModel?.annotationObject?.plantPart =
+                plantPartMap[it]
+        }
+    )
+
+    private var plantPartMap: Map<String, PlantPart> = mapOf()
+    private var cropList : List<SimpleWeldeVoEntity> = listOf()
+
+    private var compositeDisposable = m8.b_2()
+
+    private fun isDiscardPopupNeeded() = !userPreferencesRepository.isDiscardPopupHidden() &&
+            isObjectModelDirty()
+
+    /**
+     * Compares by equals(). If either model is null, this logs and reports not dirty, so going
+     * back never prompts.
+     */
+    private fun isObjectModelDirty(): Boolean = letAllOrElse2(
+        originalAnnotationObjectUIModel, annotationObjectUIModel,
+        block = { originalAnnotationObjectUIModel, annotationObjectUIModel ->
+            originalAnnotationObjectUIModel != annotationObjectUIModel
+        },
+        orElseBlock = { originalAnnotationObjectUIModel, annotationObjectUIModel ->
+            if (originalAnnotationObjectUIModel == null) {
+                Logger.log("Null originalAnnotationObjectUIModel: $originalAnnotationObjectUIModel")
+            }
+
+            if (annotationObjectUIModel == null) {
+                Logger.log("Null annotationObjectUIModel: $annotationObjectUIModel")
+            }
+
+            false
+        }
+    )!!
+
+    /**
+     * Only when both the model and the listener are set does this deliver the result and then go
+     * back. Otherwise it logs and the screen stays open.
+     */
+    private fun saveResultAndClose(resultType: AnnotationStatus) {
+        letAllOrElse2(
+            annotationObjectUIModel,
+            onSaveListener,
+            block = { annotationObjectUIModel, onSaveListener ->
+                onSaveListener(
+                    ResultAnnotationObjectUIModel(
+                        annotationObjectUIModel,
+                        resultType
+                    )
+                )
+
+                router.goBack()
+            },
+            orElseBlock = { annotationObjectUIModel, onSaveListener ->
+                if (annotationObjectUIModel == null) {
+                    Logger.log("Null WeedAnnotationObjectUIModel: $annotationObjectUIModel")
+                }
+
+                if (onSaveListener == null) {
+                    Logger.log("Null onSaveListener: $onSaveListener")
+                }
+            }
+        )
+    }
+
+    private fun setupInitialCropData() {
+        fetchCropWeldeVoListInteractor
+            .fetchCropWeldeVoList()
+            .observeOn(l8.a_2.a())
+            .subscribe { crops ->
+                cropList = crops
+                // Every crop must have a primaryName, or this throws.
+                cropDisplayNameArray = cropList.map {it.primaryName!!}.toTypedArray()
+            }.a(compositeDisposable)
+    }
+
+    private fun setupInitialData() {
+        plantPartMap = plantPartValuesProvider.getValues()
+        plantPartDisplayNameArray = plantPartMap.keys.toTypedArray()
+
+        // Each call adds another subscription to compositeDisposable. They are all released only
+        // in onCleared.
+        setupInitialCropData()
+
+        // Set even when null, so a previous EPPO selection is cleared. Crop and plant part below
+        // are set only when present and otherwise keep their earlier selection.
+        weldeVoViewModel.currentSelection.set(
+            annotationObjectUIModel?.annotationObject
+                ?.weldeVo
+                ?.primaryName
+        )
+
+        annotationObjectUIModel?.annotationObject?.crop?.let {
+            cropViewModel.currentSelection.set(it.primaryName)
+        }
+
+        annotationObjectUIModel?.annotationObject?.plantPart?.let {
+            // The spinner shows the provider's label, which must match a plantPartMap key for
+            // clearing to map back.
+            plantPartViewModel.currentSelection.set(plantPartValuesProvider.getLabelFor(it))
+        }
+    }
+
+    private fun showDiscardPopup() {
+        dialogService.showMessage(
+            messageId = R.string.annotation_object_discard,
+            positiveButtonEntity = DialogService.ButtonSettingsEntity(
+                labelId = R.string.ok,
+                onClickListener = { _, _ ->
+                    router.goBack()
+                }
+            ),
+            negativeButtonEntity = DialogService.ButtonSettingsEntity(
+                labelId = R.string.cancel
+            )
+        )
+    }
+
+    override fun onCleared() {
+        // Disposes pending crop fetches so their subscriber stops writing to this ViewModel once
+        // it is cleared.
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
+    fun onSaveClick() {
+        saveResultAndClose(AnnotationStatus.SAVED)
+    }
+
+    fun onBackClick() {
+        if (isDiscardPopupNeeded()) {
+            showDiscardPopup()
+        } else {
+            router.goBack()
+        }
+    }
+
+    /**
+     * Returns true when the popup is shown, so the back press is consumed. False leaves the
+     * default back handling to the caller.
+     */
+    fun onBackPressedClick(): Boolean {
+        return if (isDiscardPopupNeeded()) {
+            showDiscardPopup()
+            true
+        } else {
+            false
+        }
+    }
+
+    fun onDeleteClick() {
+        saveResultAndClose(AnnotationStatus.DELETED)
+    }
+
+    fun setupWeedEntityStream(
+        weldeVoEntityResultLiveData: LiveData<WeldeVoEntity>,
+        lifecycleOwner: LifecycleOwner,
+    ) {
+        // Results are delivered only while lifecycleOwner is active. Each result updates both the
+        // spinner text and the annotation's weldeVo.
+        weldeVoEntityResultLiveData.observe(lifecycleOwner) {
+            weldeVoViewModel.currentSelection.set(it?.primaryName)
+
+            with(annotationObjectUIModel?.annotationObject) {
+                this?.weldeVo = it
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lantalor.kolekti.ui.annotation.save;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import location.LocationService;
+
+/**
+ * Sets fragment fields directly with no null checks. A second call overwrites the earlier value.
+ */
+public final class SaveAnnotationFragmentMembersInjector {
+  public static void injectViewModelFactory(SaveAnnotationFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAnnotationHandler(SaveAnnotationFragment instance,
+      LocationService annotationHandler) {
+    instance.annotationHandler = annotationHandler;
+  }
+}

@@ -1,0 +1,51 @@
+package com.lantalor.kolekti.ui.login
+
+import androidx.lifecycle.ViewModel
+import f9.disposeOn
+import fa.Timber
+import l8.AndroidSchedulers
+import m8.CompositeDisposable
+import app.logout.LogoutService
+import v6.AnnotationRouter
+
+class LoginSharedViewModel(
+        val baseRouter: AnnotationRouter,
+        val logoutInteractor: LogoutService
+) : ViewModel() {
+
+    var shouldLogoutOnBackPress = false
+
+    private val compositeDisposable = CompositeDisposable()
+
+    fun backPressed(): Boolean {
+        // The press is consumed at once; the flag is reset and navigation happens only after
+        // logout completes on the main thread.
+        return if (shouldLogoutOnBackPress) {
+            val disposable = logoutInteractor.logout()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        shouldLogoutOnBackPress = false
+                        baseRouter.navigateUp()
+                        Timber.d("User logged out")
+                    }
+
+            // Tied to the composite so a pending logout is disposed in onCleared.
+            disposable.disposeOn(compositeDisposable)
+
+            true
+        } else {
+            false
+        }
+    }
+
+    fun skipToCountry() {
+        val navigationAction = LoginFragmentDirections.loginToCountrySelect()
+        baseRouter.navigate(navigationAction)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+
+        super.onCleared()
+    }
+}

@@ -1,0 +1,37 @@
+package com.lantalor.kolekti.ui.splash
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.di.Injectable
+import injection.AndroidInjectable
+import injector.DispatchingInjector
+import injector.Injector
+
+class SplashActivity : AppCompatActivity(), Injectable, AndroidInjectable {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var dispatchingAndroidInjector: DispatchingInjector<Fragment>
+
+    override fun fragmentInjector(): Injector<Fragment> = dispatchingAndroidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // When this is not the task root, other activities already sit under it; finishing here
+        // drops the extra splash instead of routing a second time.
+        if (!isTaskRoot) {
+            finish()
+            return
+        } else {
+            // Getting the view model runs its init block, which picks and opens the next screen.
+            ViewModelProviders.of(
+                this,
+                viewModelFactory
+            ).get(SplashViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package mainthread
+
+import dispatch.BaseDispatcher
+
+/**
+ * Sealed, so all direct subclasses live in this package and module.
+ */
+sealed class SealedBase() : BaseDispatcher()

@@ -1,0 +1,26 @@
+package photo.annotation
+
+import app.livedata.letOrElse
+import com.lantalor.kolekti.domain.photo.PhotoEntity
+import com.lantalor.kolekti.ui.annotation.AnnotationActivity
+import platform.CurrentActivityProvider
+import actions.BaseActivityAction
+import logging.Logger
+import routing.MainRouter
+
+class PhotoAnnotationLauncher (private val currentActivityProvider: CurrentActivityProvider): BaseActivityAction(currentActivityProvider), MainRouter {
+
+    override fun annotate(photo: PhotoEntity) {
+        // The activity is held by reference and may already be gone; then nothing is opened and
+        // only a log line is written.
+        currentActivityProvider.activityRef()?.get().letOrElse({
+            it.startActivityForResult(
+                AnnotationActivity.newIntent(activity = it, photo = photo),
+                2
+            )
+        }) {
+            Logger.log("Activity reference is null.")
+        }
+    }
+
+}
