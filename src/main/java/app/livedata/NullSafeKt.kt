@@ -54,3 +54,6 @@ fun <T1,R> letOrElse(
         elseBlock.invoke(p1)
     }
 }
+
+@JvmName("letAllOrNullExtension")
+fun <T1, T2, R> T1?.letAllOrNull(p2: T2?, block: (T1, T2) -> R): R? = letAllOrNull(this, p2, block)

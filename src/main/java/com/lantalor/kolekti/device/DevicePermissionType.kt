@@ -3,9 +3,15 @@ package com.lantalor.kolekti.device
 import com.lantalor.kolekti.domain.permission.model.PermissionType
 
 sealed class DevicePermissionType(val value: String) {
-    object CAMERA : DevicePermissionType("android.permission.CAMERA")
-    object LOCATION : DevicePermissionType("android.permission.ACCESS_FINE_LOCATION")
-    object STORAGE : DevicePermissionType("android.permission.WRITE_EXTERNAL_STORAGE")
+    object CAMERA : DevicePermissionType("android.permission.CAMERA") {
+        override fun toPermissionType() = PermissionType.CAMERA
+    }
+    object LOCATION : DevicePermissionType("android.permission.ACCESS_FINE_LOCATION") {
+        override fun toPermissionType() = PermissionType.LOCATION
+    }
+    object STORAGE : DevicePermissionType("android.permission.WRITE_EXTERNAL_STORAGE") {
+        override fun toPermissionType() = PermissionType.STORAGE
+    }
 
     abstract fun toPermissionType(): PermissionType
 

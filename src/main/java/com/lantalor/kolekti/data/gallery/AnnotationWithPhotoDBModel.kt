@@ -15,12 +15,12 @@ data class AnnotationWithPhotoDBModel(
     fun toEntity(): AnnotationWithPhotoEntity = AnnotationWithPhotoEntity(
         annotationId = annotationId,
         algorithmType = algorithmType?.let {
-            // A null algorithm type leaves the analysis type null without calling fromValue.
-            AnalysisType.fromValue(it)
+            // A null algorithm type leaves the analysis type null without calling fromLabel.
+            AnalysisType.fromLabel(it)
         },
-        path = path,
+        imageUrl = path,
         latinName = latinName,
         translation = translation,
-        isSynced = SyncState.isSynced(syncState)
+        isSynced = SyncState.isDone(syncState)
     )
 }

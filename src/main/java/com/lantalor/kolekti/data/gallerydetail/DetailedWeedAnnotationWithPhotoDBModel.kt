@@ -13,15 +13,15 @@ data class DetailedWeedAnnotationWithPhotoDBModel(
 ) {
 
     /**
-     * category becomes type and latinName becomes detail; a null position stays null.
+     * category becomes the category and latinName the weed name; a null position stays null.
      */
     fun toEntity() = DetailedWeedAnnotationEntity(
-        path = path,
-        type = category,
-        detail = latinName,
+        imageUrl = path,
+        category = category,
+        weedName = latinName,
         growthStage = growthStage,
         cameraView = cameraView,
-        position = position?.toEntity()
+        markPosition = position?.toEntity()
     )
 
 }

@@ -11,14 +11,14 @@ data class DetailedWhiteClothAnnotationWithPhotoDBModel(
 ) {
 
     /**
-     * latinName becomes detail and a null position stays null; no type or camera view is carried
+     * latinName becomes the white-cloth name and a null position stays null; no type or camera view is carried
      * here.
      */
     fun toEntity() = DetailedWhiteClothAnnotationEntity(
-        path = path,
-        detail = latinName,
+        imageUrl = path,
+        whiteClothName = latinName,
         growthStage = growthStage,
-        position = position?.toEntity()
+        markPosition = position?.toEntity()
     )
 
 }

@@ -1,7 +1,7 @@
 package com.lantalor.kolekti.data.annotation.networking
 
-import u4.Expose
-import u4.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can be built with only the readings that are known.

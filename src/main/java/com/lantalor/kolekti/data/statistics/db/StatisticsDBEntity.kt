@@ -2,7 +2,7 @@ package com.lantalor.kolekti.data.statistics.db
 
 import androidx.room.Entity
 import com.lantalor.kolekti.domain.statistics.StatisticsEntity
-import util.letAllOrNull
+import app.livedata.letAllOrNull
 
 @Entity(
     tableName = "statistics"

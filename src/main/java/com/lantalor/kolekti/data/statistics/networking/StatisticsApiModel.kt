@@ -20,26 +20,26 @@ data class StatisticsApiModel(
 
     fun toDBModel(): CompositeStatisticsDBModel {
         val metadataDBEntity = StatisticsMetadataDBEntity(
-            lastChangeTimestampMs = uploadedImages.lastChangeTimestampMs,
-            lastUpdateTimestampMs = System.currentTimeMillis()
+            backendLastChangeTimestamp = uploadedImages.lastChangeTimestampMs,
+            lastSynchronizationTimestamp = System.currentTimeMillis()
         )
 
         /**
-         * listIndex keeps the server's list order, so the first statistic gets 0. An empty list
+         * id keeps the server's list order, so the first statistic gets 0. An empty list
          * yields no rows, but the metadata is still built.
          */
         val statsDBEntities: List<StatisticsDBEntity> = uploadedImages.statistics.mapIndexed { index, statistic ->
             StatisticsDBEntity(
-                listIndex = index,
-                resourceId = statistic.id,
+                id = index,
+                backendId = statistic.id,
                 name = statistic.name,
                 uploadedCount = statistic.uploadedCount
             )
         }
 
         return CompositeStatisticsDBModel(
-            metadataDBEntity = metadataDBEntity,
-            statisticsDBEntities = statsDBEntities
+            metadata = metadataDBEntity,
+            statistics = statsDBEntities
         )
     }
 }

@@ -2,7 +2,7 @@ package com.lantalor.kolekti.data.weldevo.db
 
 import com.lantalor.kolekti.domain.weldevo.WeldeVoEntity
 import logging.Logger
-import util.letAllOrElse
+import app.livedata.letAllOrElse3
 
 class WeldeVoWithTranslationModel {
     var id: Long? = null
@@ -17,7 +17,7 @@ class WeldeVoWithTranslationModel {
      * with value and latinName but never reaches WeldeVoEntity.
      */
     fun toEntity(): WeldeVoEntity? {
-        return letAllOrElse(
+        return letAllOrElse3(
             id,
             value,
             latinName,

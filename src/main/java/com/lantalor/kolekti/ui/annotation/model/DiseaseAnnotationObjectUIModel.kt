@@ -33,8 +33,6 @@ class DiseaseAnnotationObjectUIModel(
         parcel.readInt().let { annotationObject.infestationLevel = if (it < 0) null else it }
         parcel.readString()?.let {
             val primaryName = parcel.readString()
-            // the long value is read but not used
-            parcel.readLong()
             annotationObject.crop = SimpleWeldeVoEntity(it, primaryName)
         }
     }

@@ -6,7 +6,7 @@ import com.lantalor.kolekti.domain.AnalysisType
 import com.lantalor.kolekti.domain.annotation.model.AnnotationEmergenceObjectEntity
 
 /**
- * An emergence annotation. Its parcel holds only the base fields and the eppo code.
+ * An emergence annotation. Its parcel holds the base fields, the eppo code and the growth stage.
  */
 class EmergenceAnnotationObjectUIModel(id: Int,
                                        type: AnalysisType = AnalysisType.EMERGENCE_ANALYSIS,
@@ -14,13 +14,15 @@ class EmergenceAnnotationObjectUIModel(id: Int,
     : BaseAnnotationObjectUIModel<AnnotationEmergenceObjectEntity>(id, type, annotationObject) {
 
     /**
-     * Reads id and type label first, then the eppo code fields, matching writeToParcel.
+     * Reads id and type label first, then the eppo code fields and the growth stage, matching writeToParcel.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         AnalysisType.fromLabel(parcel.readString()!!)
     ) {
         readAnnotationObjectParcel(parcel)
+        // -1 stands for a null growthStage.
+        parcel.readInt().let { annotationObject.growthStage = if (it < 0) null else it }
     }
 
     /**
@@ -36,6 +38,7 @@ class EmergenceAnnotationObjectUIModel(id: Int,
         super.writeToParcel(parcel, flags)
 
         writeAnnotationObjectToParcel(parcel, flags)
+        parcel.writeInt(annotationObject.growthStage ?: -1)
     }
 
     /**

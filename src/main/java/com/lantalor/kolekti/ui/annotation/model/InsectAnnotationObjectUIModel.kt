@@ -14,13 +14,15 @@ class InsectAnnotationObjectUIModel(id: Int,
     : BaseAnnotationObjectUIModel<AnnotationInsectObjectEntity>(id, type, annotationObject) {
 
     /**
-     * Reads id and type label first, then the eppo code fields, matching writeToParcel.
+     * Reads id and type label first, then the eppo code fields and the count, matching writeToParcel.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         AnalysisType.fromLabel(parcel.readString()!!)
     ) {
         readAnnotationObjectParcel(parcel)
+        // -1 stands for a null count.
+        parcel.readInt().let { annotationObject.count = if (it < 0) null else it }
     }
 
     /**
@@ -36,6 +38,7 @@ class InsectAnnotationObjectUIModel(id: Int,
         super.writeToParcel(parcel, flags)
 
         writeAnnotationObjectToParcel(parcel, flags)
+        parcel.writeInt(annotationObject.count ?: -1)
     }
 
     /**

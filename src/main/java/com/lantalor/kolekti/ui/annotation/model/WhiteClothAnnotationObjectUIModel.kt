@@ -2,13 +2,13 @@ package com.lantalor.kolekti.ui.annotation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.lantalor.kolekti.domain.AnnotationType
+import com.lantalor.kolekti.domain.AnalysisType
 import com.lantalor.kolekti.domain.annotation.PositionEntity
 import com.lantalor.kolekti.domain.annotation.model.AnnotationWhiteClothObjectEntity
 
 class WhiteClothAnnotationObjectUIModel(
     id: Int,
-    type: AnnotationType = AnnotationType.WHITE_CLOTH,
+    type: AnalysisType = AnalysisType.WHITE_CLOTH,
     color: Int,
     annotationObject: AnnotationWhiteClothObjectEntity = AnnotationWhiteClothObjectEntity()
 ) : PositionBaseAnnotationObjectUIModel<AnnotationWhiteClothObjectEntity>(id, type, annotationObject,color) {
@@ -35,7 +35,7 @@ class WhiteClothAnnotationObjectUIModel(
      */
     constructor(parcel: Parcel) : this(
         id = parcel.readInt(),
-        type = AnnotationType.fromLabel(parcel.readString()!!),
+        type = AnalysisType.fromLabel(parcel.readString()!!),
         color= parcel.readInt(),
     ) {
         readAnnotationObjectParcel(parcel)

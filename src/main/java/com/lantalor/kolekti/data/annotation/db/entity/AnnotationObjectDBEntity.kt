@@ -7,6 +7,7 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 import com.lantalor.kolekti.data.annotation.db.model.CountryDBModel
+import com.lantalor.kolekti.data.photo.PhotoDBEntity
 
 /**
  * Deleting a photo removes its annotations, and through them the disease, emergence, weed,

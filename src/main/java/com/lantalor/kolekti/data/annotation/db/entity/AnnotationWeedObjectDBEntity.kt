@@ -62,8 +62,8 @@ open class AnnotationWeedObjectDBEntity {
                 category = entity.category
                 growthStage = entity.growthStage
                 cameraView = entity.cameraView
-                // The position is converted through PositionDBModel.mapFromEntity, not copied.
-                position = PositionDBModel.mapFromEntity(entity.position)
+                // The position is converted through PositionDBModel.fromEntity, not copied.
+                position = PositionDBModel.fromEntity(entity.position)
             }
     }
 }

@@ -57,7 +57,7 @@ open class AnnotationWhiteClothObjectDBEntity {
                 annotationId = entity.annotationId
                 growthStage = entity.growthStage
                 // The position goes through PositionDBModel.mapFromEntity, as in the weed mapping.
-                position = PositionDBModel.mapFromEntity(entity.position)
+                position = PositionDBModel.fromEntity(entity.position)
             }
     }
 }
