@@ -13,7 +13,7 @@ unpack_classes() { # $1 aar, $2 destination classes dir
   local tmp; tmp=$(mktemp -d)
   unzip -q -o "$1" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || [ $? -eq 11 ]
   for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$2" || [ $? -eq 11 ]; }
+    [ -f "$j" ] && { unzip -q -o "$j" -d "$2" || [ $? -eq 11 ]; }
   done
   rm -rf "$tmp"
 }
