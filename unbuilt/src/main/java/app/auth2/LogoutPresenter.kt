@@ -3,7 +3,7 @@ package app.auth2
 import android.annotation.SuppressLint
 import app.logout.LogoutRouter
 import app.logout.LogoutService
-import errors.ClickEvent
+import errors.AuthStateChange
 import preferences.UserPreferencesRepository
 
 class LogoutPresenter(
@@ -17,12 +17,12 @@ class LogoutPresenter(
     /**
      * The click event is ignored; only the stored login flag decides.
      */
-    private fun isUserLoggedIn(it: ClickEvent): Boolean = userPreferencesRepository.userLoggedIn
+    private fun isUserLoggedIn(it: AuthStateChange): Boolean = userPreferencesRepository.userLoggedIn
 
     /**
      * The click event is unused here.
      */
-    private fun performLogout(it: ClickEvent) {
+    private fun performLogout(it: AuthStateChange) {
         logoutInteractor.clearUserData().d()
     }
 
@@ -43,7 +43,7 @@ class LogoutPresenter(
      */
     @SuppressLint("CheckResult")
     fun logout() {
-        authRepository.logout().E(g9.a_2.c())
+        authRepository.getAuthState().E(g9.a_2.c())
             .k { isUserLoggedIn(it) }
             .t { performLogout(it) }
             .v(l8.a_2.a())

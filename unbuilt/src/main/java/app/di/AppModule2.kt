@@ -38,7 +38,11 @@ import app.weed.WeedView
 import app.navigation.PhotoRepository
 import app.preferences.UserPreferencesRepository
 import auth.CognitoAuthRepository
+import com.amazonaws.ClientConfiguration
+import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
+import com.amazonaws.regions.Region
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
 import com.lantalor.kolekti.AppDatabase
 import com.lantalor.kolekti.Cognito
 import com.lantalor.kolekti.data.weldevo.db.WeldeVoDao
@@ -125,10 +129,13 @@ class AppModule {
         val cognito = Cognito()
         return CognitoUserPool(
             app,
-            decodeBase64(cognito.getAWSUserPoolId("prod")),
-            decodeBase64(cognito.getAWSCognitoClientId("prod")),
-            decodeBase64(cognito.getAWSCognitoSecret("prod")),
-            cognito.getRegion("prod")
+            cognito.getAWSUserPoolId("prod").decodeBase64(),
+            cognito.getAWSCognitoClientId("prod").decodeBase64(),
+            cognito.getAWSCognitoSecret("prod").decodeBase64(),
+            AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration())
+                .apply { setRegion(Region.getRegion(cognito.resolveRegion("prod"))) },
+            null,
+            System.getProperty("kolekti.cognito.endpoint", "")
         )
     }
 

@@ -16,7 +16,7 @@ class AuthorizationInterceptor(private val authRepository: AuthRepository) : t_2
 
     private fun buildAuthorizationHeader(): String? {
         val tokenValue: String?
-        val authTokenResult = authRepository.fetchAuthToken().q(60, TimeUnit.SECONDS)
+        val authTokenResult = authRepository.getToken().q(60, TimeUnit.SECONDS)
                 .b() as AuthTokenResultEntity
         tokenValue = authTokenResult.tokenValue
 
@@ -50,7 +50,7 @@ class AuthorizationInterceptor(private val authRepository: AuthRepository) : t_2
             }
         } catch (npe: NullValueException) {
             fa.a_2.b("AWS SDK Refresh token issue. Error %s", npe.message)
-            authRepository.resetSession()
+            authRepository.emitAuthChange()
             return chain.a(originalRequest)
         } catch (t: Throwable) {
             fa.a_2.b("Error when fetching token %s", t.message)

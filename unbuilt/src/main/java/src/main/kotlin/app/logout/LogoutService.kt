@@ -49,8 +49,8 @@ open class LogoutService(
             .andThen(
                 Completable.defer {
                     //clean authentication
-                    authRepository.logout()
-                    // authRepository.logout() runs when this step is subscribed. The preferences
+                    authRepository.signOut()
+                    // authRepository.signOut() runs when this step is subscribed. The preferences
                     // are reset only once the returned Completable runs.
                     Completable.fromAction {
                         //clean user preferences

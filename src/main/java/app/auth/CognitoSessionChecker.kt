@@ -9,22 +9,22 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
-import fa.a_2
-import j8.r_2
+import io.reactivex.Single
+import timber.log.Timber
 
 /**
  * Checks whether the username and password given here can still open a session with the user pool.
  */
 class CognitoSessionChecker(private val cognitoUserPool: CognitoUserPool, private val username: String, private val password: String) {
 
-    fun checkSession(): r_2<Boolean> {
-        return r_2.c { emitter ->
+    fun checkSession(): Single<Boolean> {
+        return Single.create { emitter ->
             cognitoUserPool.getUser(username).getSession(object : AuthenticationHandler {
                 override fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
                     userSession?.let {
-                        emitter.c(true)
+                        emitter.onSuccess(true)
                     }
-                    emitter.c(false)
+                    emitter.onSuccess(false)
                 }
 
                 // The SDK asks for details when it has no usable cached session. Passing the
@@ -40,8 +40,8 @@ class CognitoSessionChecker(private val cognitoUserPool: CognitoUserPool, privat
                 // MFA is not answered, so an account that requires it always ends this check as
                 // false, never as an error.
                 override fun getMFACode(continuation: MultiFactorAuthenticationContinuation?) {
-                    a_2.b("MultiFactorAuthentication not supported")
-                    emitter.c(false)
+                    Timber.e("MultiFactorAuthentication not supported")
+                    emitter.onSuccess(false)
                 }
 
                 override fun onFailure(exception: Exception?) {
@@ -49,17 +49,17 @@ class CognitoSessionChecker(private val cognitoUserPool: CognitoUserPool, privat
                     // failure goes to the error path, and a null exception is replaced by
                     // UnknownError.
                     if (exception is UserNotFoundException) {
-                        emitter.c(false)
+                        emitter.onSuccess(false)
                     } else {
-                        emitter.a(exception ?: UnknownError())
+                        emitter.onError(exception ?: UnknownError())
                     }
                 }
 
                 // Other challenges, such as a new-password request, also end the check as false
                 // instead of being answered.
                 override fun authenticationChallenge(continuation: ChallengeContinuation?) {
-                    a_2.b("AuthenticationChallenge not supported")
-                    emitter.c(false)
+                    Timber.e("AuthenticationChallenge not supported")
+                    emitter.onSuccess(false)
                 }
 
             })

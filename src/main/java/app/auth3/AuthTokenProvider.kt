@@ -14,6 +14,6 @@ open class AuthTokenProvider(private val authRepository: AuthRepository) {
      */
     open fun getToken(): String {
         // Reads from the repository on every call; nothing is cached here.
-        return authRepository.getToken()
+        return authRepository.getUserId()
     }
 }

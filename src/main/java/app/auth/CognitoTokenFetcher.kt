@@ -8,9 +8,9 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler
 import com.lantalor.kolekti.domain.auth.model.AuthTokenResultEntity
-import errors.TokenRefreshFailureException
-import fa.a_2
-import j8.r_2
+import errors.NullValueException
+import io.reactivex.Single
+import timber.log.Timber
 
 /**
  * Reads the access token of the pool's current user. It never signs in with credentials, so it
@@ -18,16 +18,16 @@ import j8.r_2
  */
 class CognitoTokenFetcher(private val cognitoUserPool: CognitoUserPool) {
 
-    fun fetchAuthToken(): r_2<AuthTokenResultEntity> {
-        return r_2.c { emitter ->
+    fun fetchAuthToken(): Single<AuthTokenResultEntity> {
+        return Single.create { emitter ->
             cognitoUserPool.currentUser.getSession(object : AuthenticationHandler {
                 override fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
                     userSession?.let {
                         // Only the access token's JWT string is passed on. The ID and refresh
                         // tokens are not.
-                        emitter.c(AuthTokenResultEntity(it.accessToken.jwtToken))
+                        emitter.onSuccess(AuthTokenResultEntity(it.accessToken.jwtToken))
                     }
-                    emitter.c(AuthTokenResultEntity(null))
+                    emitter.onSuccess(AuthTokenResultEntity(null))
                 }
 
                 // No details are set before continuing, so no password sign-in is attempted here.
@@ -38,25 +38,25 @@ class CognitoTokenFetcher(private val cognitoUserPool: CognitoUserPool) {
                 // With MFA required, the result carries a null token instead of an error, so
                 // callers must handle a missing token.
                 override fun getMFACode(continuation: MultiFactorAuthenticationContinuation?) {
-                    a_2.b("MultiFactorAuthentication not supported")
-                    emitter.c(AuthTokenResultEntity(null))
+                    Timber.e("MultiFactorAuthentication not supported")
+                    emitter.onSuccess(AuthTokenResultEntity(null))
                 }
 
                 override fun onFailure(exception: Exception?) {
                     if (exception is NullPointerException) {
                         // The AWS SDK throws a NullPointerException when the refresh token is no longer valid
-                        emitter.a(TokenRefreshFailureException(exception.message ?: ""))
+                        emitter.onError(NullValueException(exception.message ?: ""))
                     } else {
                         // A null exception becomes UnknownError so the error path always receives
                         // a non-null throwable.
-                        emitter.a(exception ?: UnknownError())
+                        emitter.onError(exception ?: UnknownError())
                     }
                 }
 
                 // Challenges are not answered. As with MFA, the result carries a null token.
                 override fun authenticationChallenge(continuation: ChallengeContinuation?) {
-                    a_2.b("AuthenticationChallenge not supported")
-                    emitter.c(AuthTokenResultEntity(null))
+                    Timber.e("AuthenticationChallenge not supported")
+                    emitter.onSuccess(AuthTokenResultEntity(null))
                 }
 
             })

@@ -6,19 +6,21 @@ import app.auth.CognitoTokenFetcher
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
 import com.lantalor.kolekti.domain.auth.model.AuthTokenResultEntity
 import errors.AuthStateChange
-import j8.m_2
-import j8.r_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class CognitoAuthRepository(private val cognitoUserPool: CognitoUserPool) : AuthRepository {
 
     /**
      * Every subscriber to getAuthState sees the events pushed by emitAuthChange.
      */
-    private val userIdSubject = h9.a_2.J<AuthStateChange>()
+    private val userIdSubject = BehaviorSubject.create<AuthStateChange>()
 
-    override fun login(username: String, password: String): r_2<Boolean> {
+    override fun login(username: String, password: String): Single<Boolean> {
         val checker = CognitoSessionChecker(cognitoUserPool, username, password)
-        return checker.checkSession().p(g9.a_2.c())
+        return checker.checkSession().subscribeOn(Schedulers.io())
     }
 
     override fun getUserId(): String {
@@ -29,15 +31,15 @@ class CognitoAuthRepository(private val cognitoUserPool: CognitoUserPool) : Auth
         return cognitoUserPool.currentUser.signOut()
     }
 
-    override fun getAuthState(): m_2<AuthStateChange> = userIdSubject
+    override fun getAuthState(): Observable<AuthStateChange> = userIdSubject
 
-    override fun getToken(): r_2<AuthTokenResultEntity> {
+    override fun getToken(): Single<AuthTokenResultEntity> {
         val fetcher = CognitoTokenFetcher(cognitoUserPool)
-        return fetcher.fetchAuthToken().p(g9.a_2.c())
+        return fetcher.fetchAuthToken().subscribeOn(Schedulers.io())
     }
 
     override fun emitAuthChange() {
         // Each call emits a new AuthStateChange instance.
-        userIdSubject.c(AuthStateChange())
+        userIdSubject.onNext(AuthStateChange())
     }
 }

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Pushed by AuthRepository.emitAuthChange when the session can no longer be used.
+ */
+class AuthStateChange
