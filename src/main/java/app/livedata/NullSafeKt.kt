@@ -57,3 +57,10 @@ fun <T1,R> letOrElse(
 
 @JvmName("letAllOrNullExtension")
 fun <T1, T2, R> T1?.letAllOrNull(p2: T2?, block: (T1, T2) -> R): R? = letAllOrNull(this, p2, block)
+
+@JvmName("letOrElseExtension")
+fun <T1, R> T1?.letOrElse(block: (T1) -> R, elseBlock: (T1?) -> R): R? = letOrElse(this, block, elseBlock)
+
+@JvmName("letAllOrElse2Extension")
+fun <T1, T2, R> T1?.letAllOrElse2(p2: T2?, block: (T1, T2) -> R, elseBlock: (T1?, T2?) -> R): R? =
+        letAllOrElse2(this, p2, block, elseBlock)

@@ -25,7 +25,7 @@ import eppo.PlantPart
 import app.weed.BaseLabelProvider
 import app.weed.WeedType
 import app.weed.WeedView
-import insect.BaseShapeLabelProvider
+import app.shape.BaseShapeLabelProvider
 import logging.Logger
 import files.FilePaths
 

@@ -6,7 +6,7 @@ import app.activity.CurrentActivityProvider
 import app.activity.ResultCodeMapper
 import app.livedata.letOrElse
 import app.photo.AnnotationResultHandler
-import app.result.AnnotationResult
+import app.annotation.AnnotationResult
 import com.lantalor.kolekti.ui.annotation.AnnotationActivity
 import fa.a_2
 
@@ -16,10 +16,10 @@ import fa.a_2
  */
 class AnnotationResultDispatcher(private val currentActivityProvider: CurrentActivityProvider): BaseActivityAction(currentActivityProvider), AnnotationResultHandler {
 
-    override fun deliverResult(result: AnnotationResult) {
+    override fun navigateBackWithResult(result: AnnotationResult) {
         // The activity is held only by reference. If the reference or its target is null, no
         // activity is finished.
-        currentActivityProvider.activityReference?.get().letOrElse(
+        currentActivityProvider.getCurrentActivity()?.get().letOrElse(
                 { activity -> finishActivityWithResult(activity, result) },
                 { a_2.b("Null activity reference.") })
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.activity.ActivityLifecycleDelegate
 import com.lantalor.kolekti.AppDatabase
 import com.lantalor.kolekti.KolektiApplication
-import services.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 
 object ActivityLifecycleHandler {
 

@@ -54,12 +54,12 @@ import com.lantalor.kolekti.ui.main.settings.SettingsFragment;
 import com.lantalor.kolekti.ui.main.settings.statistics.StatisticsActivity;
 import com.lantalor.kolekti.ui.main.settings.statistics.StatisticsFragment;
 import com.lantalor.kolekti.ui.splash.SplashActivity;
-import core.CurrentActivityProvider;
+import app.activity.CurrentActivityProvider;
 import dagger.internal.Preconditions;
 import app.annotation.AnnotationDao;
 import javax.inject.Provider;
 import location.LocationService;
-import navigation.AnnotationRouter;
+import routing.AnnotationRouter;
 import app.ui.util.ViewModelFactory;
 
 /**

@@ -5,15 +5,15 @@ import account.UserPreferencesRepository
 import app.activity.ConnectionDetectionServiceImpl
 import app.activity.CurrentResourcesProvider
 import app.activity.PermissionChecker
-import app.location.LocationProvider
+import app.location.DeviceLocationService
 import dagger.Module
 import dagger.Provides
-import geo.DeviceLocationService
 import javax.inject.Singleton
-import permissions.PermissionProvider
-import positioning.LocationService
+import permission.PermissionProvider
+import location.LocationProvider
+import location.LocationService
 import services.ConnectionDetectionService
-import services.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 import services.ResourceProvider
 
 @Module
@@ -29,13 +29,13 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideConnectivityMonitor(app: Application, systemServiceProvider: LocationProvider): LocationService =
-        DeviceLocationService(app, systemServiceProvider)
+    fun provideConnectivityMonitor(app: Application, systemServiceProvider: DeviceLocationService): LocationService =
+        LocationProvider(app, systemServiceProvider)
 
     @Singleton
     @Provides
-    fun provideSystemServiceProvider(app: Application): LocationProvider =
-        LocationProvider(app)
+    fun provideSystemServiceProvider(app: Application): DeviceLocationService =
+        DeviceLocationService(app)
 
     @Singleton
     @Provides

@@ -15,7 +15,7 @@ import app.country2.CountryRepository
 import app.core.ConnectionDetectionService
 import app.core.FileStorageRepository
 import app.core.NotificationProvider
-import app.core.ValuesProvider
+import provider.ValuesProvider
 import eppo.PlantPart
 import app.weldevo.WeldeVoRepositoryImpl
 import app.feedback.SyncNotificationFactory

@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import annotating.AnnotationRouter
+import routing.AnnotationRouter
 import app.annotation2.AnnotationResultDispatcher
 import app.annotation2.AnnotationShapeLabelProvider
 import app.annotation2.AnnotationTypeLabelProvider
@@ -25,14 +25,14 @@ import javax.inject.Singleton
 import app.logout.LogoutRouter
 import mainscreen.MainRouter
 import navigation.ActivityLogoutRouter
-import navigation.BaseActivityAction
+import app.activity.BaseActivityAction
 import photo.annotation.PhotoAnnotationLauncher
-import services.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 import services.ResourceProvider
-import services.ToastPresenter
-import services.ValuesProvider
-import shapes.BaseShapeLabelProvider
-import usecases.UseCaseProvider
+import app.platform.ToastPresenter
+import provider.ValuesProvider
+import app.shape.BaseShapeLabelProvider
+import usecase.UseCaseProvider
 
 /**
  * Dagger keys each binding on its return type, not its method name, so names here need not match

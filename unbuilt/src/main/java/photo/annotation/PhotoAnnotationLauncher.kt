@@ -3,8 +3,8 @@ package photo.annotation
 import app.livedata.letOrElse
 import com.lantalor.kolekti.domain.photo.PhotoEntity
 import com.lantalor.kolekti.ui.annotation.AnnotationActivity
-import platform.CurrentActivityProvider
-import actions.BaseActivityAction
+import app.activity.CurrentActivityProvider
+import app.activity.BaseActivityAction
 import logging.Logger
 import routing.MainRouter
 
@@ -13,7 +13,7 @@ class PhotoAnnotationLauncher (private val currentActivityProvider: CurrentActiv
     override fun annotate(photo: PhotoEntity) {
         // The activity is held by reference and may already be gone; then nothing is opened and
         // only a log line is written.
-        currentActivityProvider.activityRef()?.get().letOrElse({
+        currentActivityProvider.getCurrentActivity()?.get().letOrElse({
             it.startActivityForResult(
                 AnnotationActivity.newIntent(activity = it, photo = photo),
                 2

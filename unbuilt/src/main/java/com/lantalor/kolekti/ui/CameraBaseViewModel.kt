@@ -1,6 +1,6 @@
 package com.lantalor.kolekti.ui
 
-import activity.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 import android.content.DialogInterface
 import android.location.Location
 import android.os.Build
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import livedata.letOrElse
 import location.LocationService
-import app.navigation.PhotoService
+import app.navigation.NavigationChannel
 import permission.PermissionProvider
 import timber.log.Timber
 
@@ -46,8 +46,7 @@ abstract class CameraBaseViewModel(
      */
     private val snackbarMessageEventSubject: PublishSubject<SnackbarMessage> = PublishSubject.create()
     private val locationSettingsEventSubject = PublishSubject.create<LocationSettingsEvent>()
-    override val snackbarMessageEventObservable: Observable<SnackbarMessage>
-        get() = snackbarMessageEventSubject
+    override fun getSnackbarMessageEventObservable(): Observable<SnackbarMessage> = snackbarMessageEventSubject
 
     val locationSettingsEventObservable: Observable<LocationSettingsEvent>
         get() = locationSettingsEventSubject
@@ -63,7 +62,7 @@ abstract class CameraBaseViewModel(
     // View model has no lifecycle, so we gather all disposables here to dispose them at onCleared()
     private val compositeDisposable = CompositeDisposable()
 
-    protected var photoService: PhotoService? = null
+    protected var photoService: NavigationChannel? = null
 
     private var currentLocation: Location? = null
 
@@ -72,12 +71,12 @@ abstract class CameraBaseViewModel(
         get() = if (currentLocation?.altitude == 0.0) null else currentLocation?.altitude
 
     /**
-     * By default this stops photoService once every required permission is granted. If
+     * By default this signals photoService (the camera starts) once every required permission is granted. If
      * photoService has not been set yet, it only logs a warning.
      */
     protected open fun onAllPhotoPermissionGranted() {
         photoService.letOrElse({
-            it.stop()
+            it.signal()
         }, {
             Timber.w("Null photoService")
         })
@@ -88,7 +87,7 @@ abstract class CameraBaseViewModel(
         requestAndObserveLocationPermission(true)
     }
 
-    open fun setupPhotoStream(photoService: PhotoService, lifecycleOwner: LifecycleOwner) {
+    open fun setupPhotoStream(photoService: NavigationChannel, lifecycleOwner: LifecycleOwner) {
         this.photoService = photoService
         observePhotoStream(lifecycleOwner)
     }
@@ -98,7 +97,7 @@ abstract class CameraBaseViewModel(
 
         // take(1) checks only the current GPS state. Turning GPS on later does not resume this
         // flow, so the user has to start it again.
-        locationSettingsDisposable = locationService.observeGpsEnabled()
+        locationSettingsDisposable = locationService.getSettingsObservable()
             .take(1)
             .subscribe {
                 if (it) {
@@ -117,7 +116,7 @@ abstract class CameraBaseViewModel(
 
                     // Tracking stops, but currentLocation keeps its last value and is still
                     // attached to later photos.
-                    locationService.stopLocationTracking()
+                    locationService.stopLocation()
                 }
             }
 
@@ -145,12 +144,12 @@ abstract class CameraBaseViewModel(
         photoService.letOrElse({
             // This removes every observer this lifecycle owner holds on the photo path, so a
             // repeated setup does not leave an earlier publisher still receiving paths.
-            it.observePhotoPath().removeObservers(lifecycleOwner)
+            it.getPaths().removeObservers(lifecycleOwner)
 
             val photoStream = Flowable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(
                     lifecycleOwner,
-                    it.observePhotoPath()
+                    it.getPaths()
                 )
             )
 
@@ -171,7 +170,7 @@ abstract class CameraBaseViewModel(
 
                 photoEntity.convertToModel()
             }
-            val activityStream = currentActivityProvider.waitForCurrentActivity().toFlowable(
+            val activityStream = currentActivityProvider.observeActivities().toFlowable(
                 BackpressureStrategy.LATEST)
             // Each photo is zipped with an emission from the current-activity stream, so a photo
             // is only delivered once an activity is available. The activity value itself is
@@ -196,7 +195,7 @@ abstract class CameraBaseViewModel(
         locationTrackingDisposable?.dispose()
 
         locationTrackingDisposable =
-            locationService.startLocationTracking().subscribe {
+            locationService.observeLocation().subscribe {
                 currentLocation = it
             }.addTo(compositeDisposable)
     }

@@ -70,7 +70,7 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
         // Drops any earlier subscription so that repeated onStart calls never leave two
         // subscribers, each launching the camera.
         disposable?.dispose()
-        disposable = photoPublisherService.captureRequests().observeOn(MainThreadScheduler.mainThread()).subscribe {
+        disposable = photoPublisherService.observeSignals().observeOn(MainThreadScheduler.mainThread()).subscribe {
             launchCamera()
         }
     }

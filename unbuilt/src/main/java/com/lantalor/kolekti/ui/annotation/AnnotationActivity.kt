@@ -15,7 +15,7 @@ import com.lantalor.kolekti.data.photo.PhotoDBEntity
 import com.lantalor.kolekti.domain.photo.PhotoEntity
 import com.lantalor.kolekti.ui.PhotoCaptureActivity
 import d6.FileStorageRepository
-import p6.LocationService
+import location.LocationService
 import app.navigation.NavigationChannel
 import x7.FragmentInjector
 import y7.AndroidInjectable
@@ -57,9 +57,9 @@ class AnnotationActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable
         // photoPath comes from launchCamera, or from onRestoreInstanceState if the activity was
         // recreated while the camera was open.
         if (requestCode == REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            photoPublisherService.publishPhoto(photoPath)
+            photoPublisherService.pushPath(photoPath)
         } else if (requestCode == REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_CANCELED) {
-            photoPublisherService.cancelPhoto()
+            photoPublisherService.emitResult()
         } else if (requestCode == REQUEST_CODE_SETTINGS) {
             // Settings results are forwarded whatever the result code.
             handleSettingsResult(resultCode)

@@ -6,11 +6,11 @@ import app.livedata.SingleLiveEvent
 import com.lantalor.kolekti.data.photo.PhotoDBEntity
 import com.lantalor.kolekti.domain.weldevo.WeldeVoEntity
 import com.lantalor.kolekti.ui.annotation.model.ResultAnnotationObjectUIModel
-import app.navigation.PhotoService
+import app.navigation.NavigationChannel
 
 class AnnotationSharedViewModel : ViewModel() {
     var photoDBEntity: PhotoDBEntity? = null
-    lateinit var photoService: PhotoService
+    lateinit var photoService: NavigationChannel
     var selectedWeldeVoEntity: WeldeVoEntity? = null
 
     private val weldeVoEntityResultStream = SingleLiveEvent<WeldeVoEntity>()

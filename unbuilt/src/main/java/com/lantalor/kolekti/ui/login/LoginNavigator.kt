@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.lantalor.kolekti.ui.main.MainActivity
-import d6.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 import f7.BaseNavigator
 import q6.LoginRouter
 

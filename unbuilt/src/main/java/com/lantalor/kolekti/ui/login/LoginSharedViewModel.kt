@@ -6,7 +6,7 @@ import fa.Timber
 import l8.AndroidSchedulers
 import m8.CompositeDisposable
 import app.logout.LogoutService
-import v6.AnnotationRouter
+import routing.AnnotationRouter
 
 class LoginSharedViewModel(
         val baseRouter: AnnotationRouter,

@@ -7,12 +7,12 @@ import androidx.lifecycle.AndroidViewModel
 import app.ui.DependentField
 import com.lantalor.kolekti.R
 import d6.ConnectionDetectionService
-import d6.ToastPresenter
+import app.platform.ToastPresenter
 import fa.Timber
 import app.auth2.LoginInteractor
 import l8.AndroidSchedulers
 import m8.Disposable
-import v6.AnnotationRouter
+import routing.AnnotationRouter
 
 class LoginViewModel(
         private val baseRouter: AnnotationRouter,
@@ -56,7 +56,7 @@ class LoginViewModel(
 
     private fun onLoginError(message: String) {
         clearPassword()
-        toastService.show(message)
+        toastService.showToast(message)
     }
 
     private fun updateLoginInProgress(inProgress: Boolean) {
@@ -116,7 +116,7 @@ class LoginViewModel(
         // showing.
         if (!connectionDetectionService.isConnected()) {
             val message = getApplication<Application>().getString(R.string.login_offline_message)
-            toastService.show(message)
+            toastService.showToast(message)
             return
         }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import auth.Authenticator;
 
 import platform.ConnectionDetectionService;
-import platform.ToastPresenter;
+import app.platform.ToastPresenter;
 
 import i9.a_2;
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import app.annotation.AnnotationRouter
+import routing.AnnotationRouter
 import app.databinding.MainActivityBinding
 import app.di.Injectable
 import app.injection.AndroidInjectable
 import app.injector.FragmentInjector
-import app.location.LocationService
+import location.LocationService
 import app.navigation.NavigationChannel
 import app.storage.FileStorageRepository
 import app.ui.annotation.AnnotationNavigation
@@ -74,14 +74,14 @@ class MainActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable {
         // Request code 1 with OK publishes the captured photoPath; code 1 with CANCELED cancels
         // the pending capture.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            photoPublisherService.publish(photoPath)
+            photoPublisherService.pushPath(photoPath)
         // annotation
         } else if (requestCode == 2) {
             // Every result code for request 2 is converted and forwarded to fragments through the
             // shared view model.
             sharedViewModel.notifyAnnotationResult(AnnotationNavigation.fromResultCode(resultCode))
         } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
-            photoPublisherService.cancel()
+            photoPublisherService.emitResult()
             // annotation
         } else if (requestCode == 2) {
             handleAnnotationError(resultCode)

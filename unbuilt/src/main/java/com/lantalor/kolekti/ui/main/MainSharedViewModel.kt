@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.annotation.AnnotationResult
 import app.livedata.SingleLiveEvent
-import app.navigation.PhotoService
+import app.navigation.NavigationChannel
 
 class MainSharedViewModel : ViewModel() {
 
@@ -45,5 +45,5 @@ class MainSharedViewModel : ViewModel() {
     /**
      * Must be assigned before use; MainActivity sets it in onCreate.
      */
-    lateinit var photoService: PhotoService
+    lateinit var photoService: NavigationChannel
 }

@@ -50,7 +50,7 @@ class SaveAnnotationFragment : Fragment(), Injectable, BackPressHandler {
     private fun subscribeLocation() {
         locationSubscription?.dispose()
         locationSubscription =
-            locationService.listenLocation(activity!!).subscribe()
+            locationService.checkLocationSettings(activity!!).subscribe()
     }
 
     /**
@@ -121,7 +121,7 @@ class SaveAnnotationFragment : Fragment(), Injectable, BackPressHandler {
 
     override fun onStop() {
         getDisposables().dispose()
-        locationService.stop()
+        locationService.stopLocation()
         super.onStop()
     }
 

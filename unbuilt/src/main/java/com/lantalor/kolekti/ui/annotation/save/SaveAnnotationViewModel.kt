@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import activity.CurrentActivityProvider
+import app.activity.CurrentActivityProvider
 import app.ui.util.ObservableListCallbacks
 import app.activity.MarkColorPalette
 import com.lantalor.kolekti.R
@@ -45,10 +45,10 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import location.LocationService
-import navigation.NavigationResult
 import app.ui.DependentField
 import permission.PermissionProvider
-import app.navigation.PhotoService
+import app.annotation.AnnotationResult
+import app.navigation.NavigationChannel
 import timber.log.Timber
 import usecase.UseCaseProvider
 import util.safeLet
@@ -111,7 +111,7 @@ class SaveAnnotationViewModel(
      */
     private var maxObjectsCount: Int = SINGLE_MAX_OBJECTS
 
-    private val availableUsecases = usecaseProvider.usecases
+    private val availableUsecases = usecaseProvider.usecases()
     private val annotationListChangedListener =
         ObservableListCallbacks<BaseAnnotationObjectUIModel<*>>(::annotationObjectNumberChanged)
     private val compositeDisposable = CompositeDisposable()
@@ -249,7 +249,7 @@ class SaveAnnotationViewModel(
         dismissConfirmation()
     }
 
-    internal fun dismissAndClose(result: NavigationResult) {
+    internal fun dismissAndClose(result: AnnotationResult) {
         // Disposes any earlier delete so that repeated confirmations never run two deletions and
         // two back navigations.
         closeDisposable?.dispose()
@@ -272,7 +272,7 @@ class SaveAnnotationViewModel(
         val cancelButton = DialogService.ButtonSettingsEntity(titleRes = R.string.cancel)
         val okButton = DialogService.ButtonSettingsEntity(
             titleRes = R.string.delete,
-            onClick = { _, _ -> dismissAndClose(NavigationResult.RESULT_CANCELED) }
+            onClick = { _, _ -> dismissAndClose(AnnotationResult.RESULT_CANCELED) }
         )
         dialogService.showMessage(
             message = R.string.annotation_object_delete_warning,
@@ -357,8 +357,8 @@ class SaveAnnotationViewModel(
             {
                 // Observers are removed first so a repeated setupPhotoStream registers only one.
                 // Every value emitted then deletes the file and closes with RESULT_OK.
-                it.resultLiveData.removeObservers(lifecycleOwner)
-                it.resultLiveData.observe(lifecycleOwner) { dismissAndClose(NavigationResult.RESULT_OK) }
+                it.getResults().removeObservers(lifecycleOwner)
+                it.getResults().observe(lifecycleOwner) { dismissAndClose(AnnotationResult.RESULT_OK) }
             },
             { _ -> Timber.e("Null photoService") }
         )
@@ -373,7 +373,7 @@ class SaveAnnotationViewModel(
         buildSaveAnnotationCompletable()
             .subscribe({
                 actionsViewModel.canStartSaving.set(true)
-                annotationRouter.navigateBackWithResult(NavigationResult.RESULT_OK)
+                annotationRouter.navigateBackWithResult(AnnotationResult.RESULT_OK)
             }, {
                 actionsViewModel.canStartSaving.set(true)
                 Timber.e(it)
@@ -388,7 +388,7 @@ class SaveAnnotationViewModel(
 
                 safeLet(
                     photoService,
-                    { it.requestPhoto() },
+                    { it.signal() },
                     { _ -> Timber.e("Null photoService") }
                 )
             }, {
@@ -637,7 +637,7 @@ class SaveAnnotationViewModel(
         }
     }
 
-    override fun setupPhotoStream(photoService: PhotoService, lifecycleOwner: LifecycleOwner) {
+    override fun setupPhotoStream(photoService: NavigationChannel, lifecycleOwner: LifecycleOwner) {
         super.setupPhotoStream(photoService, lifecycleOwner)
         observePhotoRequestFailure(lifecycleOwner)
     }

@@ -6,7 +6,7 @@ import app.photo.PhotoSaveUseCase;
 
 import com.lantalor.kolekti.domain.DialogService;
 
-import platform.CurrentActivityProvider;
+import app.activity.CurrentActivityProvider;
 
 import eppo.CropListUseCase;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModel
 import app.brireto.CheckedItemListener
 import log.Logger
-import navigation.AnnotationRouter
-import resource.ResourceProvider
+import routing.AnnotationRouter
+import services.ResourceProvider
 import rx.SubscriptionHandle
 import scheduler.MainThreadScheduler
 import com.lantalor.kolekti.R

@@ -1,6 +1,6 @@
 package com.lantalor.kolekti.ui.annotation.selecteppocode;
 
-import platform.ResourceProvider;
+import services.ResourceProvider;
 
 import weldevo.WeldeVoSearch;
 

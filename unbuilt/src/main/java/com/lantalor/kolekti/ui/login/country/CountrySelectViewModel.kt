@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import login.LoginRouter
-import router.AnnotationRouter
+import routing.AnnotationRouter
 import timber.log.Timber
 
 class CountrySelectViewModel(

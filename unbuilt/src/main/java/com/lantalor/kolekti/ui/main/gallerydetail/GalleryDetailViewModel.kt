@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import livedata.letOrElse
 import logging.Logger
 import navigation.MainRouter
-import usecases.UseCaseProvider
+import usecase.UseCaseProvider
 
 /**
  * should be .toString() in most cases, but for e.g. plant part, a translation is required

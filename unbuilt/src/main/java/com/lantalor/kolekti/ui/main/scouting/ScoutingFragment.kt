@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.di.Injectable
 import app.feedback.SnackbarHostFragment
 import app.feedback.SnackbarMessageSource
-import app.location.LocationService
+import location.LocationService
 import com.lantalor.kolekti.R
 import com.lantalor.kolekti.ui.main.MainSharedViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -90,12 +90,12 @@ class ScoutingFragment : SnackbarHostFragment(), Injectable {
         // Each settings event replaces the previous location subscription, so at most one stays
         // active.
         locationDisposable?.dispose()
-        locationDisposable = locationService.startLocationUpdates(activity!!).subscribe()
+        locationDisposable = locationService.checkLocationSettings(activity!!).subscribe()
     }
 
     private fun dispose() {
         getCompositeDisposable().dispose()
-        locationService.stopLocationUpdates()
+        locationService.stopLocation()
     }
 
     /**

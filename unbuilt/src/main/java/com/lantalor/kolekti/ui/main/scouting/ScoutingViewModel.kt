@@ -7,10 +7,10 @@ import com.lantalor.kolekti.domain.DialogService
 import com.lantalor.kolekti.domain.photo.PhotoEntity
 import com.lantalor.kolekti.ui.CameraBaseViewModel
 import app.annotation.AnnotationResult
-import app.common.CurrentActivityProvider
-import app.location.LocationService
+import app.activity.CurrentActivityProvider
+import location.LocationService
 import app.navigation.ScoutingFragmentDirections
-import app.permission.PermissionProvider
+import permission.PermissionProvider
 import app.routing.MainRouter
 
 class ScoutingViewModel(

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.AndroidViewModel
-import app.annotation.AnnotationRouter
-import app.common.ToastPresenter
+import routing.AnnotationRouter
+import app.platform.ToastPresenter
 import app.logout.LogoutRouter
 import app.logout.LogoutService
 import app.auth3.AuthTokenProvider

@@ -2,7 +2,7 @@ package com.lantalor.kolekti.ui.main.settings;
 
 import android.app.Application;
 
-import annotations.AnnotationRouter;
+import routing.AnnotationRouter;
 
 import app.auth3.AuthTokenProvider;
 
@@ -17,7 +17,7 @@ import preferences.UserPreferencesRepository;
 
 import synchronization.SynchronizationService;
 
-import toast.ToastPresenter;
+import app.platform.ToastPresenter;
 
 import z7.d_2;
 

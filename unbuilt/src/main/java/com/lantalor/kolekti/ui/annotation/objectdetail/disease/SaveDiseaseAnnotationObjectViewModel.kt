@@ -19,7 +19,7 @@ import eppo.PlantPart
 import f9.a
 import livedata.letAllOrElse2
 import logging.Logger
-import navigation.AnnotationRouter
+import routing.AnnotationRouter
 import preferences.UserPreferencesRepository
 import provider.ValuesProvider
 
@@ -136,7 +136,7 @@ class SaveDiseaseAnnotationObjectViewModel(
                     )
                 )
 
-                router.goBack()
+                router.navigateBack()
             },
             orElseBlock = { annotationObjectUIModel, onSaveListener ->
                 if (annotationObjectUIModel == null) {
@@ -162,7 +162,7 @@ class SaveDiseaseAnnotationObjectViewModel(
     }
 
     private fun setupInitialData() {
-        plantPartMap = plantPartValuesProvider.getValues()
+        plantPartMap = plantPartValuesProvider.getLabelMap()
         plantPartDisplayNameArray = plantPartMap.keys.toTypedArray()
 
         // Each call adds another subscription to compositeDisposable. They are all released only
@@ -184,7 +184,7 @@ class SaveDiseaseAnnotationObjectViewModel(
         annotationObjectUIModel?.annotationObject?.plantPart?.let {
             // The spinner shows the provider's label, which must match a plantPartMap key for
             // clearing to map back.
-            plantPartViewModel.currentSelection.set(plantPartValuesProvider.getLabelFor(it))
+            plantPartViewModel.currentSelection.set(plantPartValuesProvider.getDisplayName(it))
         }
     }
 
@@ -194,7 +194,7 @@ class SaveDiseaseAnnotationObjectViewModel(
             positiveButtonEntity = DialogService.ButtonSettingsEntity(
                 labelId = R.string.ok,
                 onClickListener = { _, _ ->
-                    router.goBack()
+                    router.navigateBack()
                 }
             ),
             negativeButtonEntity = DialogService.ButtonSettingsEntity(
@@ -218,7 +218,7 @@ class SaveDiseaseAnnotationObjectViewModel(
         if (isDiscardPopupNeeded()) {
             showDiscardPopup()
         } else {
-            router.goBack()
+            router.navigateBack()
         }
     }
 

@@ -2,7 +2,7 @@ package com.lantalor.kolekti.ui.annotation.objectdetail.disease;
 
 import com.lantalor.kolekti.domain.DialogService;
 
-import providers.ValuesProvider;
+import provider.ValuesProvider;
 
 import eppo.CropListUseCase;
 import eppo.PlantPart;

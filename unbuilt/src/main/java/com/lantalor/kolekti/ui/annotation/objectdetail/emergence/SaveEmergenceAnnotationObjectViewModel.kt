@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import logging.Logger
-import navigation.AnnotationRouter
+import routing.AnnotationRouter
 import preferences.UserPreferencesRepository
 import util.letAllOrElse
 
@@ -126,7 +126,7 @@ class SaveEmergenceAnnotationObjectViewModel(
     private fun showDiscardPopup() {
         // OK closes without saving and is passed as the negative button. Cancel has no listener
         // and only dismisses the dialog.
-        val okButtonSettings = DialogService.ButtonSettingsEntity(R.string.ok, DialogInterface.OnClickListener { _, _ -> router.close() })
+        val okButtonSettings = DialogService.ButtonSettingsEntity(R.string.ok, DialogInterface.OnClickListener { _, _ -> router.navigateBack() })
         val cancelButtonSettings = DialogService.ButtonSettingsEntity(R.string.cancel)
         dialogService.showMessage(R.string.annotation_object_discard, negativeButtonSettingsEntity = okButtonSettings, positiveButtonSettingsEntity = cancelButtonSettings)
     }
@@ -135,7 +135,7 @@ class SaveEmergenceAnnotationObjectViewModel(
         if (isDiscardPopupNeeded()) {
             showDiscardPopup()
         } else {
-            router.close()
+            router.navigateBack()
         }
     }
 
@@ -204,7 +204,7 @@ class SaveEmergenceAnnotationObjectViewModel(
             // Return result first
             onSave(ResultAnnotationObjectUIModel(modelToSave, status))
             // Then close
-            viewModel.router.close()
+            viewModel.router.navigateBack()
         }
     }
 

@@ -19,9 +19,9 @@ import com.lantalor.kolekti.ui.annotation.model.ResultAnnotationObjectUIModel
 import com.lantalor.kolekti.ui.annotation.save.spinner.ClearableSpinnerViewModel
 import disposables.DisposableBag
 import logging.Logger
-import navigation.AnnotationRouter
+import routing.AnnotationRouter
 import preferences.UserPreferencesRepository
-import resources.ResourceProvider
+import services.ResourceProvider
 
 class SaveInsectAnnotationObjectViewModel(
     private val router: AnnotationRouter,
@@ -111,7 +111,7 @@ class SaveInsectAnnotationObjectViewModel(
                 )
                 // The listener receives the result before navigating back, so the result is
                 // delivered while this screen is still current.
-                router.back()
+                router.navigateBack()
             },
             { a, b ->
                 if (a == null) Logger.log("Null WeedAnnotationObjectUIModel: $a")
@@ -145,7 +145,7 @@ class SaveInsectAnnotationObjectViewModel(
         val okButton = DialogService.ButtonSettingsEntity(
             R.string.ok,
             DialogInterface.OnClickListener { _, _ ->
-                router.back()
+                router.navigateBack()
             }
         )
         val cancelButton = DialogService.ButtonSettingsEntity(R.string.cancel)
@@ -159,7 +159,7 @@ class SaveInsectAnnotationObjectViewModel(
 
     fun onBackClick() {
         if (isDiscardPopupNeeded()) showDiscardPopup()
-        else router.back()
+        else router.navigateBack()
     }
 
     fun onBackPressedClick(): Boolean {

@@ -13,13 +13,13 @@ public final class SaveInsectAnnotationObjectViewModelFactory implements z7.d_2<
 
   private final i9.a_2<preferences.UserPreferencesRepository> userRepository;
 
-  private final i9.a_2<resources.ResourceProvider> speciesRepository;
+  private final i9.a_2<services.ResourceProvider> speciesRepository;
 
   public SaveInsectAnnotationObjectViewModelFactory(
       i9.a_2<routing.AnnotationRouter> annotationRepository,
       i9.a_2<DialogService> dialogService,
       i9.a_2<preferences.UserPreferencesRepository> userRepository,
-      i9.a_2<resources.ResourceProvider> speciesRepository) {
+      i9.a_2<services.ResourceProvider> speciesRepository) {
     this.annotationRepository = annotationRepository;
     this.dialogService = dialogService;
     this.userRepository = userRepository;
@@ -40,7 +40,7 @@ public final class SaveInsectAnnotationObjectViewModelFactory implements z7.d_2<
       i9.a_2<routing.AnnotationRouter> annotationRepository,
       i9.a_2<DialogService> dialogService,
       i9.a_2<preferences.UserPreferencesRepository> userRepository,
-      i9.a_2<resources.ResourceProvider> speciesRepository) {
+      i9.a_2<services.ResourceProvider> speciesRepository) {
     return new SaveInsectAnnotationObjectViewModelFactory(annotationRepository, dialogService, userRepository, speciesRepository);
   }
 }

@@ -24,10 +24,10 @@ import com.lantalor.kolekti.ui.annotation.save.spinner.ClearableSpinnerViewModel
 import com.lantalor.kolekti.ui.widget.positionmark.EditablePositionMarkImageView
 import com.lantalor.kolekti.ui.widget.positionmark.PositionWithColor
 import logging.Logger
-import labels.BaseShapeLabelProvider
+import app.shape.BaseShapeLabelProvider
 import disposables.CompositeDisposable
 import preferences.UserPreferencesRepository
-import navigation.AnnotationRouter
+import routing.AnnotationRouter
 
 class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRouter,
                                             private val dialogService: DialogService,
@@ -105,7 +105,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
 
 
     private fun initializeValues() {
-        growthStageMap = growthStageValuesProvider.allGrowthStages()
+        growthStageMap = growthStageValuesProvider.getLabelMap()
         growthStages = growthStageMap.keys.toTypedArray()
     }
 
@@ -136,7 +136,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
         // are set. Otherwise it only logs and the screen stays open.
         letAllOrElse2(annotationObjectUIModel, onSaveListener, { model, listener ->
             listener.invoke(ResultAnnotationObjectUIModel(model, resultType))
-            router.close()
+            router.navigateBack()
         }, { model, listener ->
             if (model == null) {
                 Logger.log("Null WhiteClothAnnotationObjectUIModel: $model")
@@ -151,7 +151,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
         val growthStage = annotationObjectUIModel?.annotationObject?.growthStage
         // The stored growth stage is converted to its display label before it is selected.
         growthStage?.let { label ->
-            growthStageViewModel.currentSelection.set(growthStageValuesProvider.growthStageLabel(label))
+            growthStageViewModel.currentSelection.set(growthStageValuesProvider.getDisplayName(label))
         }
         // WeldeVo
         weldeVoViewModel.currentSelection.set(annotationObjectUIModel?.annotationObject?.weldeVo?.primaryName)
@@ -172,7 +172,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
     private fun showDiscardPopup() {
         // Confirming closes the screen without calling the save listener, so edits are dropped.
         val positiveButton = DialogService.ButtonSettingsEntity(R.string.ok, { _, _ ->
-            router.close()
+            router.navigateBack()
         })
         val negativeButton = DialogService.ButtonSettingsEntity(R.string.cancel)
         dialogService.showMessage(R.string.annotation_object_discard, positiveButton = positiveButton, negativeButton = negativeButton)
@@ -182,7 +182,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
         if (isDiscardPopupNeeded()) {
             showDiscardPopup()
         } else {
-            router.close()
+            router.navigateBack()
         }
     }
 

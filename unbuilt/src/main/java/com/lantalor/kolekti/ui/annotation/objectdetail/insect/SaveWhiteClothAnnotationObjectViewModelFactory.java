@@ -13,13 +13,13 @@ public final class SaveWhiteClothAnnotationObjectViewModelFactory implements z7.
 
   private final i9.a_2<preferences.UserPreferencesRepository> userRepository;
 
-  private final i9.a_2<labels.BaseShapeLabelProvider> eppoRepository;
+  private final i9.a_2<app.shape.BaseShapeLabelProvider> eppoRepository;
 
   public SaveWhiteClothAnnotationObjectViewModelFactory(
       i9.a_2<routing.AnnotationRouter> annotationRepository,
       i9.a_2<DialogService> dialogService,
       i9.a_2<preferences.UserPreferencesRepository> userRepository,
-      i9.a_2<labels.BaseShapeLabelProvider> eppoRepository) {
+      i9.a_2<app.shape.BaseShapeLabelProvider> eppoRepository) {
     this.annotationRepository = annotationRepository;
     this.dialogService = dialogService;
     this.userRepository = userRepository;
@@ -40,7 +40,7 @@ public final class SaveWhiteClothAnnotationObjectViewModelFactory implements z7.
       i9.a_2<routing.AnnotationRouter> annotationRepository,
       i9.a_2<DialogService> dialogService,
       i9.a_2<preferences.UserPreferencesRepository> userRepository,
-      i9.a_2<labels.BaseShapeLabelProvider> eppoRepository) {
+      i9.a_2<app.shape.BaseShapeLabelProvider> eppoRepository) {
     return new SaveWhiteClothAnnotationObjectViewModelFactory(annotationRepository, dialogService, userRepository, eppoRepository);
   }
 }

@@ -27,7 +27,7 @@ import com.lantalor.kolekti.ui.widget.positionmark.PositionWithColor
 import logging.Logger
 import m8.b_2
 import preferences.UserPreferencesRepository
-import navigation.AnnotationRouter
+import routing.AnnotationRouter
 
 class SaveWeedAnnotationObjectViewModel(
     private val router: AnnotationRouter,
@@ -113,7 +113,7 @@ class SaveWeedAnnotationObjectViewModel(
     private fun saveResultAndClose(resultType: AnnotationStatus) {
         annotationObjectUIModel.letAllOrElse2(onSaveListener, { annotationObjectUIModel, onSaveListener ->
             onSaveListener(ResultAnnotationObjectUIModel(annotationObjectUIModel, resultType))
-            router.goBack()
+            router.navigateBack()
         },
             { annotationObjectUIModel, onSaveListener ->
                 if (annotationObjectUIModel == null) {
@@ -149,7 +149,7 @@ class SaveWeedAnnotationObjectViewModel(
         // OK leaves without saving the edits; Cancel only dismisses and keeps the screen.
         dialogService.showMessage(
             message = R.string.annotation_object_discard,
-            positiveButtonSettingsEntity = DialogService.ButtonSettingsEntity(R.string.ok, { _: DialogInterface, _: Int -> router.goBack() }),
+            positiveButtonSettingsEntity = DialogService.ButtonSettingsEntity(R.string.ok, { _: DialogInterface, _: Int -> router.navigateBack() }),
             negativeButtonSettingsEntity = DialogService.ButtonSettingsEntity(R.string.cancel)
         )
     }
@@ -158,7 +158,7 @@ class SaveWeedAnnotationObjectViewModel(
         if (isDiscardPopupNeeded()) {
             showDiscardPopup()
         } else {
-            router.goBack()
+            router.navigateBack()
         }
     }
 

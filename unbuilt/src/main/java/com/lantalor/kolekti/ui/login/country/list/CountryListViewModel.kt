@@ -8,7 +8,7 @@ import app.country2.SelectedCountryManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import router.AnnotationRouter
+import routing.AnnotationRouter
 import timber.log.Timber
 
 class CountryListViewModel(

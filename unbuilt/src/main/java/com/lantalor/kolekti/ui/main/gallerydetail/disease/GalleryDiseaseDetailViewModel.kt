@@ -8,8 +8,8 @@ import com.lantalor.kolekti.domain.gallerydetail.model.DetailedDiseaseAnnotation
 import com.lantalor.kolekti.ui.main.gallerydetail.GalleryDetailViewModel
 import eppo.PlantPart
 import navigation.MainRouter
-import usecases.UseCaseProvider
-import values.ValuesProvider
+import usecase.UseCaseProvider
+import provider.ValuesProvider
 
 class GalleryDiseaseDetailViewModel(
     detailedAnnotationsInteractor: DetailedAnnotationLoader,
@@ -46,7 +46,7 @@ class GalleryDiseaseDetailViewModel(
             plantPart,
             emptyPlantPart,
             entity.plantPart
-        ) { plantPartValuesProvider.valueFor(PlantPart.fromLabel(it)) }
+        ) { plantPartValuesProvider.getDisplayName(PlantPart.fromLabel(it)) }
     }
 
     override fun initAlgorithmSpecificFields(it: DetailedAnnotationWithPhotoEntity) {

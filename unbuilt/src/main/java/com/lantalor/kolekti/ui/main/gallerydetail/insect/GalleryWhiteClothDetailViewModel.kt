@@ -9,9 +9,9 @@ import com.lantalor.kolekti.domain.gallerydetail.model.DetailedWhiteClothAnnotat
 import com.lantalor.kolekti.ui.main.gallerydetail.GalleryDetailViewModel
 import com.lantalor.kolekti.ui.widget.positionmark.PositionWithColor
 import app.annotation3.DetailedAnnotationLoader
-import label.BaseShapeLabelProvider
+import app.shape.BaseShapeLabelProvider
 import log.Logger
-import provider.ResourceProvider
+import services.ResourceProvider
 import router.MainRouter
 import usecase.UseCaseProvider
 import util.letAllOrElse
@@ -35,7 +35,7 @@ class GalleryWhiteClothDetailViewModel(
             growthStage,
             emptyGrowth,
             appGrowthStageTypeValue,
-            growthStageValuesProvider::getDisplayValue
+            growthStageValuesProvider::getDisplayName
         )
     }
 
@@ -56,7 +56,7 @@ class GalleryWhiteClothDetailViewModel(
         // Marks the position once both it and the app resources are available
         letAllOrElse(
             annotation.markPosition,
-            resourceProvider.resources(),
+            resourceProvider.resources,
             { position, resources ->
                 val color = resources.getColor(R.color.kolektiPrimary)
                 markPosition.add(PositionWithColor(position, color))

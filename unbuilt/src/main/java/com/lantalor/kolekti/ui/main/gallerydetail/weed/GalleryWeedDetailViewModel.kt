@@ -10,7 +10,7 @@ import com.lantalor.kolekti.ui.main.gallerydetail.GalleryDetailViewModel
 import com.lantalor.kolekti.ui.widget.positionmark.PositionWithColor
 import app.annotation3.DetailedAnnotationLoader
 import log.Logger
-import provider.ResourceProvider
+import services.ResourceProvider
 import provider.ValuesProvider
 import router.MainRouter
 import usecase.UseCaseProvider
@@ -43,7 +43,7 @@ class GalleryWeedDetailViewModel(
         ) {
             // The stored string goes through WeedView first. The field then shows what the
             // provider returns for that enum value, not the raw string.
-            cameraValuesProvider.toAppValue(WeedView.fromAppValue(it))
+            cameraValuesProvider.getDisplayName(WeedView.fromAppValue(it))
         }
     }
 
@@ -54,7 +54,7 @@ class GalleryWeedDetailViewModel(
             appCategoryTypeValue
         ) {
             // Same conversion as the camera view, through WeedType.
-            categoryValuesProvider.toAppValue(WeedType.fromAppValue(it))
+            categoryValuesProvider.getDisplayName(WeedType.fromAppValue(it))
         }
     }
 
@@ -75,7 +75,7 @@ class GalleryWeedDetailViewModel(
         // Marks the position once both it and the app resources are available
         letAllOrElse(
             annotation.markPosition,
-            resourceProvider.resources(),
+            resourceProvider.resources,
             { position, resources ->
                 val color = resources.getColor(R.color.kolektiPrimary)
                 markPosition.add(PositionWithColor(position, color))

@@ -1,0 +1,7 @@
+package app.feedback
+
+enum class SnackbarLength {
+    SHORT,
+    LONG,
+    INDEFINITE
+}

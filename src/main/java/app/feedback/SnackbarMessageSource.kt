@@ -1,0 +1,7 @@
+package app.feedback
+
+import io.reactivex.Observable
+
+interface SnackbarMessageSource {
+    fun getSnackbarMessageEventObservable(): Observable<SnackbarMessage>
+}

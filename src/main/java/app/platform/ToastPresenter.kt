@@ -1,0 +1,5 @@
+package app.platform
+
+interface ToastPresenter {
+    fun showToast(text: String)
+}
