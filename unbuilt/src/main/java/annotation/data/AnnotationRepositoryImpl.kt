@@ -44,7 +44,7 @@ class AnnotationRepositoryImpl(
         val arr = annotationList.map {
             AnnotationObjectSoftDeleteDBModel(it.annotationId, true)
         }
-        return f9.b_2.a { annotationDao.softDeleteAnnotation(arr) }
+        return f9.b_2.a { annotationDao.softDeleteAnnotations(arr) }
             .p(g9.a_2.c())
     }
 
@@ -54,7 +54,7 @@ class AnnotationRepositoryImpl(
         )
 
     override fun getAnnotationsWithPhotos(languageCode: String): f_2<List<AnnotationWithPhotoEntity>> =
-        annotationDao.loadNotDeletedAnnotationsWithPhotos(languageCode)
+        annotationDao.getAnnotationsWithPhotos(languageCode)
             .j { itemList -> itemList.map { it.toEntity() } }
 
     override fun getDetailedAnnotation(
@@ -62,13 +62,13 @@ class AnnotationRepositoryImpl(
         annotationType: AnnotationType?,
     ): r_2<DetailedAnnotationWithPhotoEntity> =
         when (annotationType) {
-            null -> annotationDao.loadDetailedEmptyAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.WEED_IDENTIFICATION -> annotationDao.loadDetailedWeedAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.DISEASE_IDENTIFICATION -> annotationDao.loadDetailedDiseaseAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.EMERGENCE_ANALYSIS -> annotationDao.loadDetailedEmergenceAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.YELLOW_TRAP -> annotationDao.loadDetailedYellowTrapAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.PHEROMONE_TRAP -> annotationDao.loadDetailedPheromoneTrapAnnotationWithPhoto(annotationId).k { it.toEntity() }
-            AnnotationType.WHITE_CLOTH -> annotationDao.loadDetailedWhiteClothAnnotationWithPhoto(annotationId).k { it.toEntity() }
+            null -> annotationDao.getDetailedEmptyAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.WEED_IDENTIFICATION -> annotationDao.getDetailedWeedAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.DISEASE_IDENTIFICATION -> annotationDao.getDetailedDiseaseAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.EMERGENCE_ANALYSIS -> annotationDao.getDetailedEmergenceAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.YELLOW_TRAP -> annotationDao.getDetailedInsectAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.PHEROMONE_TRAP -> annotationDao.getDetailedPheromoneAnnotations(annotationId).k { it.toEntity() }
+            AnnotationType.WHITE_CLOTH -> annotationDao.getDetailedWhiteClothAnnotations(annotationId).k { it.toEntity() }
         }
 
     override fun persistEntities(annotationEntities: List<AnnotationEntity>): b_2 = f9.b_2.a {
@@ -96,7 +96,7 @@ class AnnotationRepositoryImpl(
             // Without any typed objects, fall back to an empty annotation that only carries the country.
             if (isEmpty()) {
                 // The country is queried only when none of the typed queries above returned a row.
-                val country = annotationDao.getCountry(annotationId).toEntity()
+                val country = annotationDao.getCountry(annotationId)?.toEntity()
                 add(
                     AnnotationEmptyObjectEntity().apply { this.country = country },
                 )

@@ -112,7 +112,7 @@ import logout.LogoutService_Factory;
 import mapper.AnnotationMapper;
 import navigation.Navigator;
 import app.navigation.PhotoRepository;
-import photodb.PhotoDao;
+import photo.PhotoDao;
 import plant.EppoCodeLookup;
 import plant.EppoCodeLookup_Factory;
 import eppo.PlantPart;

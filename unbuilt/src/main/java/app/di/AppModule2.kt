@@ -25,7 +25,7 @@ import app.network.ChinaInterceptor
 import app.network.KolektiService
 import app.photo.AnnotationRepository
 import app.shape.BaseShapeLabelProvider
-import app.statistics.StatisticsDao
+import statistics.StatisticsDao
 import app.statistics.StatisticsRepositoryImpl
 import app.statistics3.StatisticsRepository
 import app.sync.annotation.AnnotationCleanupSync
@@ -44,7 +44,7 @@ import com.lantalor.kolekti.Cognito
 import com.lantalor.kolekti.data.weldevo.db.WeldeVoDao
 import com.lantalor.kolekti.data.synchronization.worker.UploadAnnotationWithPhotoWorker
 import weldevo.WeldeVoRepository
-import photo.repository.PhotoDao
+import photo.PhotoDao
 import photo.repository.PhotoRepositoryImpl
 import storage.AppPreferences
 import storage.FileStorage

@@ -2,7 +2,7 @@ package app.statistics
 
 import app.connection.ConnectionDetectionService
 import app.network.KolektiService
-import app.statistics.local.StatisticsDao
+import statistics.StatisticsDao
 import app.statistics3.StatisticsRepository
 import com.lantalor.kolekti.data.statistics.db.CompositeStatisticsDBModel
 import com.lantalor.kolekti.data.statistics.db.StatisticsDBEntity

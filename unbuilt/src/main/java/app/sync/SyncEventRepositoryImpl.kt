@@ -20,7 +20,7 @@ class SyncEventRepositoryImpl(private val syncDao: SyncDao) : SyncRepository {
     }
 
     override fun save(eventEntity: SyncEventEntity) {
-        syncDao.insert(SyncEventDBEntity.from(eventEntity))
+        syncDao.insert(SyncEventDBEntity.fromEntity(eventEntity))
     }
 
     override fun getAll(): List<SyncEventEntity> =

@@ -4,6 +4,7 @@ import app.navigation.PhotoRepository
 import com.lantalor.kolekti.data.photo.PhotoDBEntity
 import com.lantalor.kolekti.domain.photo.PhotoEntity
 import g9.a_2
+import photo.PhotoDao
 import j8.b_2
 import j8.r_2
 
@@ -33,10 +34,10 @@ class PhotoRepositoryImpl(private val photoDao: PhotoDao): PhotoRepository {
 
     private fun insertPhoto(photoEntity: PhotoEntity): Long {
        // Converted to the database form first; the DAO's returned Long is passed back unchanged.
-       return photoDao.insert(PhotoDBEntity.fromPhotoEntity(photoEntity))
+       return photoDao.insert(PhotoDBEntity.CREATOR.fromModel(photoEntity))
     }
 
     override fun update(photoEntity: PhotoEntity) {
-        photoDao.update(PhotoDBEntity.fromPhotoEntity(photoEntity))
+        photoDao.update(PhotoDBEntity.CREATOR.fromModel(photoEntity))
     }
 }

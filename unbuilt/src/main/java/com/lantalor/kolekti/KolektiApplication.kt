@@ -9,14 +9,14 @@ import androidx.room.Room
 
 import app.activity.CurrentActivityTracker
 import app.auth2.LogoutPresenter
-import migrations.Migration12to13
-import migrations.Migration13to14
-import migrations.Migration14to15
-import migrations.Migration15to16
-import migrations.Migration16to17
-import migrations.Migration17to18
-import migrations.Migration18to19
-import migrations.Migration19to20
+import app.database.migrations.Migration12To13
+import app.database.migrations.AlgorithmTypeMigration
+import app.database.migrations.AnnotationObjectsMigration
+import app.database.migrations.WeedObjectsMigration
+import app.database.migrations.Migration16To17
+import app.database.migrations.Migration17To18
+import app.database.migrations.Migration18To19
+import app.database.migrations.Migration19To20
 import app.di.ActivityLifecycleHandler
 import app.pellalix.WeldeVoSyncUseCase
 import config.DebugToolsConfig
@@ -75,14 +75,14 @@ class KolektiApplication : Application(), HasActivityInjector {
         // and older files have no path to 20.
         return Room.databaseBuilder(this, AppDatabase::class.java, "dfec_android")
             .addMigrations(
-                Migration12to13(),
-                Migration13to14(),
-                Migration14to15(),
-                Migration15to16(),
-                Migration16to17(),
-                Migration17to18(),
-                Migration18to19(),
-                Migration19to20()
+                Migration12To13(),
+                AlgorithmTypeMigration(),
+                AnnotationObjectsMigration(),
+                WeedObjectsMigration(),
+                Migration16To17(),
+                Migration17To18(),
+                Migration18To19(),
+                Migration19To20()
             )
             .build()
     }

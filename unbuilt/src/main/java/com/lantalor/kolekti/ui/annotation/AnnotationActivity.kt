@@ -107,7 +107,7 @@ class AnnotationActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable
                 putExtras(
                     Bundle().apply {
                         putParcelable(PHOTO_KEY,
-                                PhotoDBEntity.CREATOR.fromPhoto(
+                                PhotoDBEntity.CREATOR.fromModel(
                                     photo
                                 )
                         )

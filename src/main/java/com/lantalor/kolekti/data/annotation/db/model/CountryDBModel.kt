@@ -1,10 +1,11 @@
 package com.lantalor.kolekti.data.annotation.db.model
 
+import app.livedata.letAllOrNull
 import com.lantalor.kolekti.domain.country.CountryEntity
 
 data class CountryDBModel(
-    val countryName: String,
-    val countryCode: String,
+    val countryName: String?,
+    val countryCode: String?,
 ) {
     companion object {
         /**
@@ -15,7 +16,7 @@ data class CountryDBModel(
         }
     }
 
-    fun toEntity(): CountryEntity {
-        return CountryEntity(countryName, countryCode)
+    fun toEntity(): CountryEntity? {
+        return letAllOrNull(countryName, countryCode) { name, code -> CountryEntity(name, code) }
     }
 }

@@ -597,7 +597,7 @@ class SaveAnnotationViewModel(
     }
 
     override fun onNewPhoto(photo: PhotoEntity) {
-        updatePhoto(PhotoDBEntity.fromModel(photo))
+        updatePhoto(PhotoDBEntity.CREATOR.fromModel(photo))
     }
 
     fun onRestoreState(state: Bundle) {

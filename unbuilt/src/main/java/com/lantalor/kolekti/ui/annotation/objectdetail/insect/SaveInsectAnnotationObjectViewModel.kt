@@ -38,7 +38,7 @@ class SaveInsectAnnotationObjectViewModel(
             // annotationObjectUIModel to fill the spinner, total and title.
             setupInitialData()
         }
-    var photo: PhotoDBEntity? = PhotoDBEntity(id = "")
+    var photo: PhotoDBEntity? = PhotoDBEntity("")
     val title = ObservableField<String>()
     var onSaveListener: ((result: ResultAnnotationObjectUIModel) -> Unit)? = null
 

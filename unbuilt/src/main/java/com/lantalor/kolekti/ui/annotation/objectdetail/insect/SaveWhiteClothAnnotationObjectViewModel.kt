@@ -46,7 +46,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
     var onSaveListener: ((ResultAnnotationObjectUIModel) -> Unit)? = null
     var originalAnnotationObjectUIModel: WhiteClothAnnotationObjectUIModel? = null
 
-    var photo: PhotoDBEntity? = PhotoDBEntity(initialImageID = "")
+    var photo: PhotoDBEntity? = PhotoDBEntity("")
 
     val toastHintEvents = SingleLiveEvent<ToastHint>()
 

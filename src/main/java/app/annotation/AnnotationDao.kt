@@ -22,8 +22,8 @@ import com.lantalor.kolekti.data.gallerydetail.DetailedInsectAnnotationWithPhoto
 import com.lantalor.kolekti.data.gallerydetail.DetailedWeedAnnotationWithPhotoDBModel
 import com.lantalor.kolekti.data.gallerydetail.DetailedWhiteClothAnnotationWithPhotoDBModel
 import com.lantalor.kolekti.domain.synchronization.model.AnnotationObjectIdDomainModel
-import j8.f_2
-import j8.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * The open insert*Annotation methods write the parent annotation row first, then the typed object
@@ -46,7 +46,7 @@ abstract class AnnotationDao {
 
     abstract fun softDeleteAnnotations(annotations: List<AnnotationObjectSoftDeleteDBModel>)
 
-    abstract fun getAnnotationCount(): Int
+    abstract fun deleteAll(): Int
 
     abstract fun deleteAnnotation(id: Long)
 
@@ -111,7 +111,7 @@ abstract class AnnotationDao {
         insertYellowTrapObject(yellowTrapAnnotationObject)
     }
 
-    abstract fun getCountry(id: Long): CountryDBModel
+    abstract fun getCountry(id: Long): CountryDBModel?
 
     abstract fun getDetailedDiseaseAnnotations(id: Long): Single<DetailedDiseaseAnnotationWithPhotoDBModel>
 
@@ -134,6 +134,6 @@ abstract class AnnotationDao {
 
     abstract fun getEmergenceAnnotations(id: Long) : List<AnnotationEmergenceObjectDBModel>
 
-    abstract fun getAnnotationsWithPhotos(query: String): f_2<List<AnnotationWithPhotoDBModel>>
+    abstract fun getAnnotationsWithPhotos(query: String): Flowable<List<AnnotationWithPhotoDBModel>>
 
 }

@@ -2,19 +2,17 @@ package com.lantalor.kolekti.data.weldevo.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import t0.h_2;
-import t0.l_2;
-import t0.m_2;
-
-import v0.c_2;
-
-import w0.f_2;
 
 /**
  * Room DAO for eppocodes and their name translations. Each write is wrapped in beginTransaction
@@ -25,19 +23,19 @@ import w0.f_2;
 public final class WeldeVoDaoImpl implements WeldeVoDao {
   private final RoomDatabase __db;
 
-  private final h_2<WeldeVoDBEntity> __insertionAdapterOfWeldeVoDBEntity;
+  private final EntityInsertionAdapter<WeldeVoDBEntity> __insertionAdapterOfWeldeVoDBEntity;
 
-  private final h_2<WeldeVoTranslationDBEntity> __insertionAdapterOfWeldeVoTranslationDBEntity;
+  private final EntityInsertionAdapter<WeldeVoTranslationDBEntity> __insertionAdapterOfWeldeVoTranslationDBEntity;
 
-  private final m_2 __preparedStmtOfDeleteEppoCodesStatement;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEppoCodesStatement;
 
-  private final m_2 __preparedStmtOfDeleteTranslationsStatement;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTranslationsStatement;
 
   public WeldeVoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWeldeVoDBEntity = new h_2<WeldeVoDBEntity>(__db) {
+    this.__insertionAdapterOfWeldeVoDBEntity = new EntityInsertionAdapter<WeldeVoDBEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, a row that breaks a constraint, such as a duplicate key, fails the
         // statement. The transaction in insertEppoCodes then rolls back the whole list, not just
         // that row.
@@ -45,79 +43,79 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
       }
 
       @Override
-      public void g(f_2 statement, WeldeVoDBEntity value) {
+      public void bind(SupportSQLiteStatement statement, WeldeVoDBEntity value) {
         // Placeholder numbers follow the column list above: 1 weldevo_id, 2 value, 3
         // weldeVoType, 4 imageUrl, 5 latinName. Each field takes the first branch when it is
         // null. Reordering the columns in the SQL means renumbering every branch.
         if (value.getId() == null) {
-          statement.z(1);
+          statement.bindNull(1);
         } else {
-          statement.S(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getValue() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getValue());
+          statement.bindString(2, value.getValue());
         }
         if (value.getWeldeVoType() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.getWeldeVoType());
+          statement.bindString(3, value.getWeldeVoType());
         }
         if (value.getImageUrl() == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getImageUrl());
+          statement.bindString(4, value.getImageUrl());
         }
         if (value.getLatinName() == null) {
-          statement.z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, value.getLatinName());
+          statement.bindString(5, value.getLatinName());
         }
       }
     };
-    this.__insertionAdapterOfWeldeVoTranslationDBEntity = new h_2<WeldeVoTranslationDBEntity>(__db) {
+    this.__insertionAdapterOfWeldeVoTranslationDBEntity = new EntityInsertionAdapter<WeldeVoTranslationDBEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `eppocodes_names_translations` (`weldevo_name_translation_id`,`weldevo_id`,`language`,`translation`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 statement, WeldeVoTranslationDBEntity value) {
+      public void bind(SupportSQLiteStatement statement, WeldeVoTranslationDBEntity value) {
         // Placeholders are 1 weldevo_name_translation_id, 2 weldevo_id, 3 language, 4
         // translation. weldevo_id is the column the LEFT JOIN in the find queries matches on.
         if (value.getId() == null) {
-          statement.z(1);
+          statement.bindNull(1);
         } else {
-          statement.S(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getWeldeVoId() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.S(2, value.getWeldeVoId());
+          statement.bindLong(2, value.getWeldeVoId());
         }
         if (value.getLanguage() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.getLanguage());
+          statement.bindString(3, value.getLanguage());
         }
         if (value.getTranslation() == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getTranslation());
+          statement.bindString(4, value.getTranslation());
         }
       }
     };
-    this.__preparedStmtOfDeleteEppoCodesStatement = new m_2(__db) {
+    this.__preparedStmtOfDeleteEppoCodesStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE from eppocodes";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTranslationsStatement = new m_2(__db) {
+    this.__preparedStmtOfDeleteTranslationsStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE from eppocodes_names_translations";
         return _query;
       }
@@ -132,16 +130,16 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
   public void clearEppoCodes() {
     // Room check that this blocking call is not made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteTranslationsStatement.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEppoCodesStatement.acquire();
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // This runs even after an exception, so the transaction is always closed. Without the
       // success flag it ends in a rollback.
       __db.endTransaction();
-      __preparedStmtOfDeleteTranslationsStatement.f(_stmt);
+      __preparedStmtOfDeleteEppoCodesStatement.release(_stmt);
     }
   }
 
@@ -153,7 +151,7 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     __db.beginTransaction();
     try {
       // Runs the nested sync helper inside one transaction.
-      WeldeVoSyncer.syncEppoCodes(this, transactions);
+      WeldeVoDao.DefaultImpls.updateEppoCodes(this, transactions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -165,7 +163,7 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfWeldeVoTranslationDBEntity.k(entities);
+      List<Long> _result = __insertionAdapterOfWeldeVoTranslationDBEntity.insertAndReturnIdsList(entities);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -182,28 +180,28 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     // language appears twice. When language is null, "language = ?" is never true, so only rows
     // with a null language come back.
     final String _sql = "SELECT\n\t\t\teppocodes.weldevo_id AS id,\n\t\t\teppocodes.weldeVoType,\n\t\t\teppocodes.imageUrl,\n\t\t\teppocodes.latinName,\n\t\t\teppocodes.value,\n\t\t\ttranslations.translation\n\t\t\tFROM eppocodes\n\t\t\tLEFT JOIN eppocodes_names_translations AS translations\n\t\t\tON translations.weldevo_id = eppocodes.weldevo_id\n\t\t\tWHERE (language = ? OR language is null)\n\t\t\tAND weldeVoType = ?";
-    final l_2 _statement = l_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Bind order must match the placeholders: 1 is language, 2 is weldeVoType.
     if (language == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, language);
+      _statement.bindString(_argIndex, language);
     }
     _argIndex = 2;
     if (weldeVoType == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, weldeVoType);
+      _statement.bindString(_argIndex, weldeVoType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfImageUrl = v0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfLatinName = v0.b_2.e(_cursor, "latinName");
-      final int _cursorIndexOfValue = v0.b_2.e(_cursor, "value");
-      final int _cursorIndexOfTranslation = v0.b_2.e(_cursor, "translation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfLatinName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinName");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
       // getCount sizes the list up front. An empty result yields an empty list, never null.
       final List<WeldeVoWithTranslationModel> _result = new ArrayList<WeldeVoWithTranslationModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -252,7 +250,7 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     } finally {
       // The cursor is closed even when reading a row throws.
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -263,41 +261,41 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     // name or the translation. searchText is placed between '%' signs, so a '%' or '_' inside it
     // acts as a wildcard. A null searchText makes both LIKE tests unknown, so no row matches.
     final String _sql = "SELECT\n\t\t\teppocodes.weldevo_id AS id,\n\t\t\teppocodes.weldeVoType,\n\t\t\teppocodes.imageUrl,\n\t\t\teppocodes.latinName,\n\t\t\teppocodes.value,\n\t\t\ttranslations.translation\n\t\t\tFROM eppocodes\n\t\t\tLEFT JOIN eppocodes_names_translations AS translations\n\t\t\tON translations.weldevo_id = eppocodes.weldevo_id\n\t\t\tWHERE (language = ? OR language is null)\n\t\t\tAND (eppocodes.latinName LIKE '%' || ? || '%' OR translations.translation LIKE '%' || ? || '%' )\n\t\t\tAND weldeVoType = ?";
-    final l_2 _statement = l_2.f(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (language == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, language);
+      _statement.bindString(_argIndex, language);
     }
     _argIndex = 2;
     // searchText fills both placeholder 2 and placeholder 3, one for each LIKE. Language stays at
     // 1 because its placeholder comes first in the SQL.
     if (searchText == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     _argIndex = 3;
     if (searchText == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     _argIndex = 4;
     if (weldeVoType == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, weldeVoType);
+      _statement.bindString(_argIndex, weldeVoType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfImageUrl = v0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfLatinName = v0.b_2.e(_cursor, "latinName");
-      final int _cursorIndexOfValue = v0.b_2.e(_cursor, "value");
-      final int _cursorIndexOfTranslation = v0.b_2.e(_cursor, "translation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfLatinName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinName");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
       final List<WeldeVoWithTranslationModel> _result = new ArrayList<WeldeVoWithTranslationModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final WeldeVoWithTranslationModel _item;
@@ -342,7 +340,7 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -351,7 +349,7 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfWeldeVoDBEntity.k(entities);
+      List<Long> _result = __insertionAdapterOfWeldeVoDBEntity.insertAndReturnIdsList(entities);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -362,14 +360,14 @@ public final class WeldeVoDaoImpl implements WeldeVoDao {
   @Override
   public void clearTranslations() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteEppoCodesStatement.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTranslationsStatement.acquire();
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteEppoCodesStatement.f(_stmt);
+      __preparedStmtOfDeleteTranslationsStatement.release(_stmt);
     }
   }
 }

@@ -2,8 +2,17 @@ package app.annotation;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sync.convert.AlgorithmConverter;
 
@@ -32,26 +41,20 @@ import com.lantalor.kolekti.data.gallerydetail.DetailedWhiteClothAnnotationWithP
 import com.lantalor.kolekti.domain.synchronization.SyncState;
 import com.lantalor.kolekti.domain.synchronization.model.AnnotationObjectIdDomainModel;
 
-import j8.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t0.g_2;
-import t0.h_2;
-import t0.l_2;
-import t0.m_2;
-
-import w0.f_2;
-
 /**
  * Reads and writes annotation_objects and its detail tables for weed, disease, emergence, yellow
  * trap, pheromone trap and white cloth. The per-photo list reads skip soft-deleted rows. The
  * detailed reads by id and getCountry do not.
  */
-public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
+public final class AnnotationObjectDao extends AnnotationDao {
 
 	/**
 	 * Shared by the disease insert and getDiseaseAnnotations, so stored values round-trip through
@@ -63,16 +66,16 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	 */
 	private final AlgorithmConverter synchStateConverter = new AlgorithmConverter();
 	private final RoomDatabase database;
-	private final h_2<AnnotationObjectDBEntity> annotationInsertionAdapter;
-	private final h_2<AnnotationWeedObjectDBEntity> weedInsertionAdapter;
-	private final h_2<AnnotationDiseaseObjectDBEntity> diseaseInsertionAdapter;
-	private final h_2<AnnotationEmergenceObjectDBEntity> emergenceInsertionAdapter;
-	private final h_2<AnnotationYellowTrapObjectDBEntity> yellowTrapInsertionAdapter;
-	private final h_2<AnnotationPheromoneTrapObjectDBEntity> pheromoneTrapInsertionAdapter;
-	private final h_2<AnnotationWhiteClothObjectDBEntity> whiteClothInsertionAdapter;
-	private final g_2<AnnotationObjectSoftDeleteDBModel> softDeleteUpdateAdapter;
-	private final m_2 deleteAllStatement;
-	private final m_2 deleteByIdStatement;
+	private final EntityInsertionAdapter<AnnotationObjectDBEntity> annotationInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationWeedObjectDBEntity> weedInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationDiseaseObjectDBEntity> diseaseInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationEmergenceObjectDBEntity> emergenceInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationYellowTrapObjectDBEntity> yellowTrapInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationPheromoneTrapObjectDBEntity> pheromoneTrapInsertionAdapter;
+	private final EntityInsertionAdapter<AnnotationWhiteClothObjectDBEntity> whiteClothInsertionAdapter;
+	private final EntityDeletionOrUpdateAdapter<AnnotationObjectSoftDeleteDBModel> softDeleteUpdateAdapter;
+	private final SharedSQLiteStatement deleteAllStatement;
+	private final SharedSQLiteStatement deleteByIdStatement;
 
 	/**
 	 * Each statement is built once here and reused on every call. Each binding method fills
@@ -81,372 +84,372 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	 */
 	public AnnotationObjectDao(RoomDatabase database) {
 		this.database = database;
-		annotationInsertionAdapter = new h_2<AnnotationObjectDBEntity>(database) {
+		annotationInsertionAdapter = new EntityInsertionAdapter<AnnotationObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_objects` (`id`,`photoId`,`weldeVo`,`algorithmType`,`weldeVoType`,`softDeleted`,`countryName`,`countryCode`) VALUES (?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getPhotoId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getPhotoId());
+					statement.bindLong(2, entity.getPhotoId());
 				}
 				if (entity.getWeldeVo() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.q(3, entity.getWeldeVo());
+					statement.bindString(3, entity.getWeldeVo());
 				}
 				if (entity.getAlgorithmType() == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, entity.getAlgorithmType());
+					statement.bindString(4, entity.getAlgorithmType());
 				}
 				if (entity.getWeldeVoType() == null) {
-					statement.z(5);
+					statement.bindNull(5);
 				} else {
-					statement.q(5, entity.getWeldeVoType());
+					statement.bindString(5, entity.getWeldeVoType());
 				}
 				// softDeleted is stored as 1 or 0, which matches the `softDeleted == 0` and
 				// `softDeleted == 1` filters in the queries below.
-				statement.S(6, (long) (entity.getSoftDeleted() ? 1 : 0));
+				statement.bindLong(6, (long) (entity.getSoftDeleted() ? 1 : 0));
 				CountryDBModel country = entity.getCountry();
 				if (country != null) {
 					if (country.getCountryName() == null) {
-						statement.z(7);
+						statement.bindNull(7);
 					} else {
-						statement.q(7, country.getCountryName());
+						statement.bindString(7, country.getCountryName());
 					}
 					if (country.getCountryCode() != null) {
-						statement.q(8, country.getCountryCode());
+						statement.bindString(8, country.getCountryCode());
 						// A present country code returns here, so column 8 is not written a second
 						// time. A null code and a null country both fall through to the last
 						// statement, which covers column 8 in both cases.
 						return;
 					}
 				} else {
-					statement.z(7);
+					statement.bindNull(7);
 				}
-				statement.z(8);
+				statement.bindNull(8);
 			}
 		};
-		weedInsertionAdapter = new h_2<AnnotationWeedObjectDBEntity>(database) {
+		weedInsertionAdapter = new EntityInsertionAdapter<AnnotationWeedObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_weed_objects` (`id`,`annotationId`,`category`,`growthStage`,`cameraView`,`markPositionX`,`markPositionY`) VALUES (?,?,?,?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationWeedObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationWeedObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getCategory() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.q(3, entity.getCategory());
+					statement.bindString(3, entity.getCategory());
 				}
 				if (entity.getGrowthStage() == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, entity.getGrowthStage());
+					statement.bindString(4, entity.getGrowthStage());
 				}
 				if (entity.getCameraView() == null) {
-					statement.z(5);
+					statement.bindNull(5);
 				} else {
-					statement.q(5, entity.getCameraView());
+					statement.bindString(5, entity.getCameraView());
 				}
 				PositionDBModel position = entity.getPosition();
 				if (position != null) {
 					if (position.getMarkPositionX() == null) {
-						statement.z(6);
+						statement.bindNull(6);
 					} else {
-						statement.C(6, position.getMarkPositionX().floatValue());
+						statement.bindDouble(6, position.getMarkPositionX().floatValue());
 					}
 					if (position.getMarkPositionY() != null) {
-						statement.C(7, position.getMarkPositionY().floatValue());
+						statement.bindDouble(7, position.getMarkPositionY().floatValue());
 						// A present Y returns here, so column 7 is not written again. A null Y and
 						// a null position both fall through to the last statement for column 7.
 						return;
 					}
 				} else {
-					statement.z(6);
+					statement.bindNull(6);
 				}
-				statement.z(7);
+				statement.bindNull(7);
 			}
 		};
-		diseaseInsertionAdapter = new h_2<AnnotationDiseaseObjectDBEntity>(database) {
+		diseaseInsertionAdapter = new EntityInsertionAdapter<AnnotationDiseaseObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_disease_objects` (`id`,`annotationId`,`cropWeldeVo`,`plantPart`,`infestationLevel`) VALUES (?,?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationDiseaseObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationDiseaseObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getCropWeldeVo() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.q(3, entity.getCropWeldeVo());
+					statement.bindString(3, entity.getCropWeldeVo());
 				}
 				// Plant part is stored as the string fromPlantPart returns. getDiseaseAnnotations
 				// reads it back through toPlantPart, so the two must map the same way.
 				String plantPart = AnnotationObjectDao.this.plantPartConverter.fromPlantPart(entity.getPlantPart());
 				if (plantPart == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, plantPart);
+					statement.bindString(4, plantPart);
 				}
 				if (entity.getInfestationLevel() == null) {
-					statement.z(5);
+					statement.bindNull(5);
 				} else {
-					statement.S(5, entity.getInfestationLevel().intValue());
+					statement.bindLong(5, entity.getInfestationLevel().intValue());
 				}
 			}
 		};
-		emergenceInsertionAdapter = new h_2<AnnotationEmergenceObjectDBEntity>(database) {
+		emergenceInsertionAdapter = new EntityInsertionAdapter<AnnotationEmergenceObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_emergence_objects` (`id`,`annotationId`,`growthStage`) VALUES (?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationEmergenceObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationEmergenceObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getGrowthStage() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
 					// For emergence objects growthStage is an integer, while weed and white cloth
 					// objects store it as text. getEmergenceAnnotations reads it with getInt to
 					// match.
-					statement.S(3, entity.getGrowthStage().intValue());
+					statement.bindLong(3, entity.getGrowthStage().intValue());
 				}
 			}
 		};
-		yellowTrapInsertionAdapter = new h_2<AnnotationYellowTrapObjectDBEntity>(database) {
+		yellowTrapInsertionAdapter = new EntityInsertionAdapter<AnnotationYellowTrapObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_yellow_trap_objects` (`id`,`annotationId`,`count`,`cropWeldeVo`) VALUES (?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationYellowTrapObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationYellowTrapObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getCount() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.S(3, entity.getCount().intValue());
+					statement.bindLong(3, entity.getCount().intValue());
 				}
 				if (entity.getCropWeldeVo() == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, entity.getCropWeldeVo());
+					statement.bindString(4, entity.getCropWeldeVo());
 				}
 			}
 		};
-		pheromoneTrapInsertionAdapter = new h_2<AnnotationPheromoneTrapObjectDBEntity>(database) {
+		pheromoneTrapInsertionAdapter = new EntityInsertionAdapter<AnnotationPheromoneTrapObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_pheromone_trap_objects` (`id`,`annotationId`,`count`,`cropWeldeVo`) VALUES (?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationPheromoneTrapObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationPheromoneTrapObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getCount() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.S(3, entity.getCount().intValue());
+					statement.bindLong(3, entity.getCount().intValue());
 				}
 				if (entity.getCropWeldeVo() == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, entity.getCropWeldeVo());
+					statement.bindString(4, entity.getCropWeldeVo());
 				}
 			}
 		};
-		whiteClothInsertionAdapter = new h_2<AnnotationWhiteClothObjectDBEntity>(database) {
+		whiteClothInsertionAdapter = new EntityInsertionAdapter<AnnotationWhiteClothObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "INSERT OR ABORT INTO `annotation_white_cloth_objects` (`id`,`annotationId`,`growthStage`,`markPositionX`,`markPositionY`) VALUES (?,?,?,?,?)";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationWhiteClothObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationWhiteClothObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getAnnotationId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getAnnotationId());
+					statement.bindLong(2, entity.getAnnotationId());
 				}
 				if (entity.getGrowthStage() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.q(3, entity.getGrowthStage());
+					statement.bindString(3, entity.getGrowthStage());
 				}
 				PositionDBModel position = entity.getPosition();
 				if (position != null) {
 					if (position.getMarkPositionX() == null) {
-						statement.z(4);
+						statement.bindNull(4);
 					} else {
-						statement.C(4, position.getMarkPositionX().floatValue());
+						statement.bindDouble(4, position.getMarkPositionX().floatValue());
 					}
 					if (position.getMarkPositionY() != null) {
-						statement.C(5, position.getMarkPositionY().floatValue());
+						statement.bindDouble(5, position.getMarkPositionY().floatValue());
 						// Same early return as the weed adapter: a present Y stops here, and every
 						// other case ends at the last statement, which covers column 5.
 						return;
 					}
 				} else {
-					statement.z(4);
+					statement.bindNull(4);
 				}
-				statement.z(5);
+				statement.bindNull(5);
 			}
 		};
 		// Full-entity update adapter; it is created but never kept or used.
-		new g_2<AnnotationObjectDBEntity>(database) {
+		new EntityDeletionOrUpdateAdapter<AnnotationObjectDBEntity>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "UPDATE OR ABORT `annotation_objects` SET `id` = ?,`photoId` = ?,`weldeVo` = ?,`algorithmType` = ?,`weldeVoType` = ?,`softDeleted` = ?,`countryName` = ?,`countryCode` = ? WHERE `id` = ?";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationObjectDBEntity entity) {
+			public void bind(SupportSQLiteStatement statement, AnnotationObjectDBEntity entity) {
 				if (entity.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, entity.getId());
+					statement.bindLong(1, entity.getId());
 				}
 				if (entity.getPhotoId() == null) {
-					statement.z(2);
+					statement.bindNull(2);
 				} else {
-					statement.S(2, entity.getPhotoId());
+					statement.bindLong(2, entity.getPhotoId());
 				}
 				if (entity.getWeldeVo() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.q(3, entity.getWeldeVo());
+					statement.bindString(3, entity.getWeldeVo());
 				}
 				if (entity.getAlgorithmType() == null) {
-					statement.z(4);
+					statement.bindNull(4);
 				} else {
-					statement.q(4, entity.getAlgorithmType());
+					statement.bindString(4, entity.getAlgorithmType());
 				}
 				if (entity.getWeldeVoType() == null) {
-					statement.z(5);
+					statement.bindNull(5);
 				} else {
-					statement.q(5, entity.getWeldeVoType());
+					statement.bindString(5, entity.getWeldeVoType());
 				}
-				statement.S(6, (long) (entity.getSoftDeleted() ? 1 : 0));
+				statement.bindLong(6, (long) (entity.getSoftDeleted() ? 1 : 0));
 				CountryDBModel country = entity.getCountry();
 				if (country != null) {
 					if (country.getCountryName() == null) {
-						statement.z(7);
+						statement.bindNull(7);
 					} else {
-						statement.q(7, country.getCountryName());
+						statement.bindString(7, country.getCountryName());
 					}
 					if (country.getCountryCode() != null) {
-						statement.q(8, country.getCountryCode());
+						statement.bindString(8, country.getCountryCode());
 					} else {
-						statement.z(8);
+						statement.bindNull(8);
 					}
 				} else {
-					statement.z(7);
-					statement.z(8);
+					statement.bindNull(7);
+					statement.bindNull(8);
 				}
 				if (entity.getId() == null) {
-					statement.z(9);
+					statement.bindNull(9);
 				} else {
-					statement.S(9, entity.getId());
+					statement.bindLong(9, entity.getId());
 				}
 			}
 		};
-		softDeleteUpdateAdapter = new g_2<AnnotationObjectSoftDeleteDBModel>(database) {
+		softDeleteUpdateAdapter = new EntityDeletionOrUpdateAdapter<AnnotationObjectSoftDeleteDBModel>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				// The id goes into both the SET and the WHERE placeholders from the same getter,
 				// so the row keeps its id and only softDeleted changes.
 				return "UPDATE OR ABORT `annotation_objects` SET `id` = ?,`softDeleted` = ? WHERE `id` = ?";
 			}
 
 			@Override
-			public void g(f_2 statement, AnnotationObjectSoftDeleteDBModel model) {
+			public void bind(SupportSQLiteStatement statement, AnnotationObjectSoftDeleteDBModel model) {
 				if (model.getId() == null) {
-					statement.z(1);
+					statement.bindNull(1);
 				} else {
-					statement.S(1, model.getId());
+					statement.bindLong(1, model.getId());
 				}
-				statement.S(2, (long) (model.getSoftDeleted() ? 1 : 0));
+				statement.bindLong(2, (long) (model.getSoftDeleted() ? 1 : 0));
 				if (model.getId() == null) {
-					statement.z(3);
+					statement.bindNull(3);
 				} else {
-					statement.S(3, model.getId());
+					statement.bindLong(3, model.getId());
 				}
 			}
 		};
-		deleteAllStatement = new m_2(database) {
+		deleteAllStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				return "DELETE FROM annotation_objects";
 			}
 		};
-		deleteByIdStatement = new m_2(database) {
+		deleteByIdStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				// In SQLite, `==` is the same as `=`. This removes the row itself, unlike
 				// softDeleteAnnotations, which only sets the flag.
 				return "DELETE FROM annotation_objects \n" +
@@ -463,17 +466,17 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	public List<Long> findIdsBetween(long photoId, long exceptId) {
 		// Returns ids of annotations on the photo that are not soft-deleted, leaving out exceptId
 		// itself. If there are none, the list is empty.
-		l_2 query = l_2.f("SELECT annotation_objects.id FROM annotation_objects\n" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT annotation_objects.id FROM annotation_objects\n" +
 				"\t\t\tWHERE photoId = ? \n" +
 				"\t\t\tAND annotation_objects.softDeleted == 0 \n" +
 				"\t\t\tAND annotation_objects.id != ?",
 				2);
-		query.S(1, photoId);
-		query.S(2, exceptId);
+		query.bindLong(1, photoId);
+		query.bindLong(2, exceptId);
 		// Blocking queries must not run while a coroutine transaction of this database is
 		// suspended, and RoomDatabase checks that here before reading.
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<Long> list;
 		try {
 			list = new ArrayList<>(cursor.getCount());
@@ -484,7 +487,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			cursor.close();
 			// Both the cursor and the query are handled in finally, so they run even when reading
 			// a row throws.
-			query.y();
+			query.release();
 		}
 		return list;
 	}
@@ -493,7 +496,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	public List<AnnotationInsectObjectDBModel> getInsectAnnotations(long photoId) {
 		// Rows come from annotation_pheromone_trap_objects only. An annotation without a row there
 		// is not returned.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -505,20 +508,20 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tJOIN annotation_pheromone_trap_objects ON annotation_objects.id = annotation_pheromone_trap_objects.annotationId\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationInsectObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationInsectIdIndex = v0.b_2.e(cursor, "annotationInsectId");
-			int countIndex = v0.b_2.e(cursor, "count");
-			int cropWeldeVoIndex = v0.b_2.e(cursor, "cropWeldeVo");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationInsectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationInsectId");
+			int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+			int cropWeldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropWeldeVo");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				AnnotationInsectObjectDBModel model = new AnnotationInsectObjectDBModel();
@@ -535,14 +538,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
 
 	@Override
 	public List<AnnotationObjectIdDomainModel> findObjectIdsByUuids(List<String> syncStates) {
-		StringBuilder builder = v0.f_2.b();
+		StringBuilder builder = StringUtil.newStringBuilder();
 		builder.append("SELECT annotation_objects.id, synch_events.id AS syncEventId, annotation_objects.photoId, photos.path AS photoPath");
 		builder.append("\n");
 		builder.append("\t\t\tFROM annotation_objects");
@@ -556,27 +559,27 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		// events in the listed states gives one row per event, which repeats the annotation.
 		builder.append("\t\t\tWHERE annotation_objects.softDeleted == 1 AND synch_events.state IN (");
 		int size = syncStates.size();
-		v0.f_2.a(builder, size);
-		l_2 query = l_2.f(builder.append(")").toString(), size + 0);
+		StringUtil.appendPlaceholders(builder, size);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
 		int argIndex = 1;
 		// Arguments are bound from index 1 in list order, one per element including null ones. The
-		// count passed to l_2.f therefore equals the list size. An empty list binds nothing.
+		// count passed to RoomSQLiteQuery.f therefore equals the list size. An empty list binds nothing.
 		for (String state : syncStates) {
 			if (state == null) {
-				query.z(argIndex);
+				query.bindNull(argIndex);
 			} else {
-				query.q(argIndex, state);
+				query.bindString(argIndex, state);
 			}
 			argIndex++;
 		}
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationObjectIdDomainModel> result;
 		try {
-			int idIndex = v0.b_2.e(cursor, "id");
-			int syncEventIdIndex = v0.b_2.e(cursor, "syncEventId");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int photoPathIndex = v0.b_2.e(cursor, "photoPath");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int syncEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncEventId");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int photoPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoPath");
 			result = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -587,14 +590,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return result;
 	}
 
 	@Override
 	public List<AnnotationWeedObjectDBModel> getWeedAnnotations(long photoId) {
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -606,23 +609,23 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tJOIN annotation_weed_objects AS weed_objects ON annotation_objects.id = weed_objects.annotationId\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationWeedObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationWeedIdIndex = v0.b_2.e(cursor, "annotationWeedId");
-			int cameraViewIndex = v0.b_2.e(cursor, "cameraView");
-			int categoryIndex = v0.b_2.e(cursor, "category");
-			int growthStageIndex = v0.b_2.e(cursor, "growthStage");
-			int markPositionXIndex = v0.b_2.e(cursor, "markPositionX");
-			int markPositionYIndex = v0.b_2.e(cursor, "markPositionY");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationWeedIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationWeedId");
+			int cameraViewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cameraView");
+			int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+			int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
+			int markPositionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionX");
+			int markPositionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionY");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				PositionDBModel position;
@@ -656,14 +659,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
 
 	@Override
 	public List<AnnotationWhiteClothObjectDBModel> getWhiteClothAnnotations(long photoId) {
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -675,23 +678,23 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tJOIN annotation_white_cloth_objects AS white_cloth_objects ON annotation_objects.id = white_cloth_objects.annotationId\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
 		RoomDatabase db = database;
 		Float markPositionY = null;
-		Cursor cursor = v0.c_2.b(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		List<AnnotationWhiteClothObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationWhiteClothIdIndex = v0.b_2.e(cursor, "annotationWhiteClothId");
-			int growthStageIndex = v0.b_2.e(cursor, "growthStage");
-			int markPositionXIndex = v0.b_2.e(cursor, "markPositionX");
-			int markPositionYIndex = v0.b_2.e(cursor, "markPositionY");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationWhiteClothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationWhiteClothId");
+			int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
+			int markPositionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionX");
+			int markPositionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionY");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				PositionDBModel position;
@@ -722,7 +725,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
@@ -731,7 +734,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	public List<AnnotationInsectObjectDBModel> getInsectAnnotationsByPhoto(long photoId) {
 		// Rows come from annotation_yellow_trap_objects only. An annotation without a row there is
 		// not returned.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -743,20 +746,20 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tJOIN annotation_yellow_trap_objects ON annotation_objects.id = annotation_yellow_trap_objects.annotationId\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationInsectObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationInsectIdIndex = v0.b_2.e(cursor, "annotationInsectId");
-			int countIndex = v0.b_2.e(cursor, "count");
-			int cropWeldeVoIndex = v0.b_2.e(cursor, "cropWeldeVo");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationInsectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationInsectId");
+			int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+			int cropWeldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropWeldeVo");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				AnnotationInsectObjectDBModel model = new AnnotationInsectObjectDBModel();
@@ -773,7 +776,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
@@ -783,7 +786,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
 		try {
-			softDeleteUpdateAdapter.i(annotationsToDelete);
+			softDeleteUpdateAdapter.handleMultiple(annotationsToDelete);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -791,17 +794,17 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	}
 
 	@Override
-	public int getAnnotationCount() {
+	public int deleteAll() {
 		database.assertNotSuspendingTransaction();
-		f_2 statement = deleteAllStatement.a();
+		SupportSQLiteStatement statement = deleteAllStatement.acquire();
 		database.beginTransaction();
 		int affectedRows;
 		try {
-			affectedRows = statement.s();
+			affectedRows = statement.executeUpdateDelete();
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
-			deleteAllStatement.f(statement);
+			deleteAllStatement.release(statement);
 		}
 		return affectedRows;
 	}
@@ -809,15 +812,15 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	@Override
 	public void deleteAnnotation(long annotationId) {
 		database.assertNotSuspendingTransaction();
-		f_2 statement = deleteByIdStatement.a();
-		statement.S(1, annotationId);
+		SupportSQLiteStatement statement = deleteByIdStatement.acquire();
+		statement.bindLong(1, annotationId);
 		database.beginTransaction();
 		try {
-			statement.s();
+			statement.executeUpdateDelete();
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
-			deleteByIdStatement.f(statement);
+			deleteByIdStatement.release(statement);
 		}
 	}
 
@@ -829,7 +832,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		try {
 			// INSERT OR ABORT makes a constraint conflict throw. setTransactionSuccessful is then
 			// skipped, and nothing from this call is kept.
-			rowId = annotationInsertionAdapter.j(annotationObjectDBEntity);
+			rowId = annotationInsertionAdapter.insertAndReturnId(annotationObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -861,7 +864,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = diseaseInsertionAdapter.j(diseaseObjectDBEntity);
+			rowId = diseaseInsertionAdapter.insertAndReturnId(diseaseObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -888,7 +891,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = emergenceInsertionAdapter.j(emergenceObjectDBEntity);
+			rowId = emergenceInsertionAdapter.insertAndReturnId(emergenceObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -916,7 +919,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = pheromoneTrapInsertionAdapter.j(pheromoneTrapObjectDBEntity);
+			rowId = pheromoneTrapInsertionAdapter.insertAndReturnId(pheromoneTrapObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -943,7 +946,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = weedInsertionAdapter.j(weedObjectDBEntity);
+			rowId = weedInsertionAdapter.insertAndReturnId(weedObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -971,7 +974,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = whiteClothInsertionAdapter.j(whiteClothObjectDBEntity);
+			rowId = whiteClothInsertionAdapter.insertAndReturnId(whiteClothObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -999,7 +1002,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		database.beginTransaction();
 		long rowId;
 		try {
-			rowId = yellowTrapInsertionAdapter.j(yellowTrapObjectDBEntity);
+			rowId = yellowTrapInsertionAdapter.insertAndReturnId(yellowTrapObjectDBEntity);
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
@@ -1012,19 +1015,19 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 		// There is no softDeleted filter and no ORDER BY, and only the first row is read. With
 		// several annotations on one photo, any one of them may supply the country, soft-deleted
 		// ones included. A photo with no annotations gives null.
-		l_2 query = l_2.f("SELECT annotation_objects.countryCode, annotation_objects.countryName\n" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT annotation_objects.countryCode, annotation_objects.countryName\n" +
 				"\t\t\tFROM annotation_objects\n" +
 				"\t\t\tWHERE photoId = ?",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
 		RoomDatabase db = database;
 		String missingName = null;
 		CountryDBModel country = null;
-		Cursor cursor = v0.c_2.b(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		try {
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
 			if (cursor.moveToFirst()) {
 				String countryCode = cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex);
 				String countryName = !cursor.isNull(countryNameIndex) ? cursor.getString(countryNameIndex) : missingName;
@@ -1032,18 +1035,18 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return country;
 	}
 
 	@Override
-	public r_2<DetailedDiseaseAnnotationWithPhotoDBModel> getDetailedDiseaseAnnotations(long id) {
+	public Single<DetailedDiseaseAnnotationWithPhotoDBModel> getDetailedDiseaseAnnotations(long id) {
 		// latinName matches the annotation's weldeVo on both value and weldeVoType. crop matches
 		// cropWeldeVo against CROP entries by value only. Both are outer joins, so a missing code
 		// leaves the name null and keeps the row. The photo and disease joins are inner, so a
 		// missing one empties the result.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT photos.path, eppocodes.latinName, crop_eppocodes.latinName AS crop,\n" +
 				"\t\t\tdisease_objects.plantPart, disease_objects.infestationLevel\n" +
 				"\t\tFROM annotation_objects\n" +
@@ -1054,7 +1057,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\tON disease_objects.cropWeldeVo = crop_eppocodes.value\n" +
 				"\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		// The query is bound when the Single is created. Each subscription then runs call()
 		// against the database as it is at that moment. Soft-deleted annotations are not filtered
 		// out here.
@@ -1062,16 +1065,16 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			@Override
 			public DetailedDiseaseAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				Integer missingLevel = null;
 				DetailedDiseaseAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int cropIndex = v0.b_2.e(cursor, "crop");
-					int plantPartIndex = v0.b_2.e(cursor, "plantPart");
-					int infestationLevelIndex = v0.b_2.e(cursor, "infestationLevel");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int cropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "crop");
+					int plantPartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plantPart");
+					int infestationLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infestationLevel");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String latinName = cursor.isNull(latinNameIndex) ? null : cursor.getString(latinNameIndex);
@@ -1085,7 +1088,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 					// an id whose photo or detail row is missing, since the inner joins drop such
 					// a row.
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1097,14 +1100,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			// of call(). For that reason y() is left to finalize rather than the finally block.
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedEmergenceAnnotationWithPhotoDBModel> getDetailedEmergenceAnnotations(long id) {
-		l_2 query = l_2.f("" +
+	public Single<DetailedEmergenceAnnotationWithPhotoDBModel> getDetailedEmergenceAnnotations(long id) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT photos.path, eppocodes.latinName AS cropName,\n" +
 				"\t\t\temergence_objects.growthStage\n" +
 				"\t\tFROM annotation_objects\n" +
@@ -1113,19 +1116,19 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\tLEFT OUTER JOIN eppocodes ON annotation_objects.weldeVo = eppocodes.value AND annotation_objects.weldeVoType = eppocodes.weldeVoType\n" +
 				"\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedEmergenceAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedEmergenceAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				Integer missingStage = null;
 				DetailedEmergenceAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int cropNameIndex = v0.b_2.e(cursor, "cropName");
-					int growthStageIndex = v0.b_2.e(cursor, "growthStage");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int cropNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropName");
+					int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String cropName = cursor.isNull(cropNameIndex) ? null : cursor.getString(cropNameIndex);
@@ -1133,7 +1136,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						model = new DetailedEmergenceAnnotationWithPhotoDBModel(path, cropName, growthStage);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1143,36 +1146,36 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedEmptyAnnotationWithPhotoDBModel> getDetailedEmptyAnnotations(long id) {
-		l_2 query = l_2.f("\n" +
+	public Single<DetailedEmptyAnnotationWithPhotoDBModel> getDetailedEmptyAnnotations(long id) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
 				"\t\tSELECT photos.path\n" +
 				"\t\tFROM annotation_objects\n" +
 				"\t\tJOIN photos ON annotation_objects.photoId = photos.id\n" +
 				"\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedEmptyAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedEmptyAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				String missingPath = null;
 				DetailedEmptyAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
 					if (cursor.moveToFirst()) {
 						String path = !cursor.isNull(pathIndex) ? cursor.getString(pathIndex) : missingPath;
 						model = new DetailedEmptyAnnotationWithPhotoDBModel(path);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1182,15 +1185,15 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedInsectAnnotationWithPhotoDBModel> getDetailedInsectAnnotations(long id) {
+	public Single<DetailedInsectAnnotationWithPhotoDBModel> getDetailedPheromoneAnnotations(long id) {
 		// Count and crop come from annotation_pheromone_trap_objects.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT photos.path, \n" +
 				"\t\t\teppocodes.latinName,\n" +
 				"\t\t\tannotation_pheromone_trap_objects.count,\n" +
@@ -1203,20 +1206,20 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\tON annotation_pheromone_trap_objects.cropWeldeVo = crop_eppocodes.value\n" +
 				"\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedInsectAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedInsectAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				String missingCropName = null;
 				DetailedInsectAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int countIndex = v0.b_2.e(cursor, "count");
-					int cropNameIndex = v0.b_2.e(cursor, "cropName");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+					int cropNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropName");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String latinName = cursor.isNull(latinNameIndex) ? null : cursor.getString(latinNameIndex);
@@ -1225,7 +1228,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						model = new DetailedInsectAnnotationWithPhotoDBModel(path, latinName, count, cropName);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1235,14 +1238,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedWeedAnnotationWithPhotoDBModel> getDetailedWeedAnnotations(long id) {
-		l_2 query = l_2.f("" +
+	public Single<DetailedWeedAnnotationWithPhotoDBModel> getDetailedWeedAnnotations(long id) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT photos.path, weed_objects.category, eppocodes.latinName, weed_objects.growthStage, weed_objects.cameraView,\n" +
 				"\t\t\tweed_objects.markPositionX, weed_objects.markPositionY\n" +
 				"\t\t\tFROM annotation_objects\n" +
@@ -1251,23 +1254,23 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tLEFT OUTER JOIN eppocodes ON annotation_objects.weldeVo = eppocodes.value AND annotation_objects.weldeVoType = eppocodes.weldeVoType\n" +
 				"\t\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedWeedAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedWeedAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				Float missingPosition = null;
 				DetailedWeedAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int categoryIndex = v0.b_2.e(cursor, "category");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int growthStageIndex = v0.b_2.e(cursor, "growthStage");
-					int cameraViewIndex = v0.b_2.e(cursor, "cameraView");
-					int markPositionXIndex = v0.b_2.e(cursor, "markPositionX");
-					int markPositionYIndex = v0.b_2.e(cursor, "markPositionY");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
+					int cameraViewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cameraView");
+					int markPositionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionX");
+					int markPositionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionY");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
@@ -1287,7 +1290,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						model = new DetailedWeedAnnotationWithPhotoDBModel(path, category, latinName, growthStage, cameraView, position);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1297,14 +1300,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedWhiteClothAnnotationWithPhotoDBModel> getDetailedWhiteClothAnnotations(long id) {
-		l_2 query = l_2.f("SELECT photos.path, eppocodes.latinName, white_cloth_objects.growthStage,\n" +
+	public Single<DetailedWhiteClothAnnotationWithPhotoDBModel> getDetailedWhiteClothAnnotations(long id) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT photos.path, eppocodes.latinName, white_cloth_objects.growthStage,\n" +
 				"\t\t\twhite_cloth_objects.markPositionX, white_cloth_objects.markPositionY\n" +
 				"\t\t\tFROM annotation_objects\n" +
 				"\t\t\tJOIN photos ON annotation_objects.photoId = photos.id\n" +
@@ -1312,22 +1315,22 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tLEFT OUTER JOIN eppocodes ON annotation_objects.weldeVo = eppocodes.value AND annotation_objects.weldeVoType = eppocodes.weldeVoType\n" +
 				"\t\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedWhiteClothAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedWhiteClothAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				Float missingPosition = null;
 				PositionDBModel position = null;
 				DetailedWhiteClothAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int growthStageIndex = v0.b_2.e(cursor, "growthStage");
-					int markPositionXIndex = v0.b_2.e(cursor, "markPositionX");
-					int markPositionYIndex = v0.b_2.e(cursor, "markPositionY");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
+					int markPositionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionX");
+					int markPositionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markPositionY");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String latinName = cursor.isNull(latinNameIndex) ? null : cursor.getString(latinNameIndex);
@@ -1344,7 +1347,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						model = new DetailedWhiteClothAnnotationWithPhotoDBModel(path, latinName, growthStage, position);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1354,15 +1357,15 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
 
 	@Override
-	public r_2<DetailedInsectAnnotationWithPhotoDBModel> getDetailedPheromoneAnnotations(long id) {
+	public Single<DetailedInsectAnnotationWithPhotoDBModel> getDetailedInsectAnnotations(long id) {
 		// Count and crop come from annotation_yellow_trap_objects.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT photos.path, \n" +
 				"\t\t\teppocodes.latinName,\n" +
 				"\t\t\tannotation_yellow_trap_objects.count,\n" +
@@ -1375,20 +1378,20 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\tON annotation_yellow_trap_objects.cropWeldeVo = crop_eppocodes.value\n" +
 				"\t\tWHERE annotation_objects.id = ?",
 				1);
-		query.S(1, id);
+		query.bindLong(1, id);
 		return RxRoom.createSingle(new Callable<DetailedInsectAnnotationWithPhotoDBModel>() {
 			@Override
 			public DetailedInsectAnnotationWithPhotoDBModel call() {
 				RoomDatabase db = AnnotationObjectDao.this.database;
-				l_2 sourceQuery = query;
+				RoomSQLiteQuery sourceQuery = query;
 				String missingCropName = null;
 				DetailedInsectAnnotationWithPhotoDBModel model = null;
-				Cursor cursor = v0.c_2.b(db, sourceQuery, false, null);
+				Cursor cursor = DBUtil.query(db, sourceQuery, false, null);
 				try {
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int countIndex = v0.b_2.e(cursor, "count");
-					int cropNameIndex = v0.b_2.e(cursor, "cropName");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+					int cropNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropName");
 					if (cursor.moveToFirst()) {
 						String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 						String latinName = cursor.isNull(latinNameIndex) ? null : cursor.getString(latinNameIndex);
@@ -1397,7 +1400,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						model = new DetailedInsectAnnotationWithPhotoDBModel(path, latinName, count, cropName);
 					}
 					if (model == null) {
-						throw new t0.f_2("Query returned empty result set: " + query.e());
+						throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
 					}
 				} finally {
 					cursor.close();
@@ -1407,7 +1410,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}
@@ -1416,7 +1419,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 	public List<AnnotationDiseaseObjectDBModel> getDiseaseAnnotations(long photoId) {
 		// Crop columns come only from eppocodes entries of type 'CROP', matched on value. When no
 		// entry matches, they are null and the disease row is still returned.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -1431,22 +1434,22 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tON disease_objects.cropWeldeVo = crop_eppocodes.value\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationDiseaseObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationDiseaseIdIndex = v0.b_2.e(cursor, "annotationDiseaseId");
-			int cropWeldeVoValueIndex = v0.b_2.e(cursor, "cropWeldeVoValue");
-			int cropWeldeVoNameIndex = v0.b_2.e(cursor, "cropWeldeVoName");
-			int infestationLevelIndex = v0.b_2.e(cursor, "infestationLevel");
-			int plantPartIndex = v0.b_2.e(cursor, "plantPart");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationDiseaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationDiseaseId");
+			int cropWeldeVoValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropWeldeVoValue");
+			int cropWeldeVoNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cropWeldeVoName");
+			int infestationLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infestationLevel");
+			int plantPartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plantPart");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				AnnotationDiseaseObjectDBModel model = new AnnotationDiseaseObjectDBModel();
@@ -1479,14 +1482,14 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
 
 	@Override
 	public List<AnnotationEmergenceObjectDBModel> getEmergenceAnnotations(long photoId) {
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id AS annotationId,\n" +
 				"\t\t\tannotation_objects.weldeVo AS weldeVo,\n" +
 				"\t\t\tannotation_objects.algorithmType, annotation_objects.photoId,\n" +
@@ -1496,19 +1499,19 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tJOIN annotation_emergence_objects AS emergence_objects ON annotation_objects.id = emergence_objects.annotationId\n" +
 				"\t\t\tWHERE photoId = ? AND annotation_objects.softDeleted == 0",
 				1);
-		query.S(1, photoId);
+		query.bindLong(1, photoId);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = v0.c_2.b(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		List<AnnotationEmergenceObjectDBModel> list;
 		try {
-			int annotationIdIndex = v0.b_2.e(cursor, "annotationId");
-			int weldeVoIndex = v0.b_2.e(cursor, "weldeVo");
-			int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-			int photoIdIndex = v0.b_2.e(cursor, "photoId");
-			int countryCodeIndex = v0.b_2.e(cursor, "countryCode");
-			int countryNameIndex = v0.b_2.e(cursor, "countryName");
-			int annotationEmergenceIdIndex = v0.b_2.e(cursor, "annotationEmergenceId");
-			int growthStageIndex = v0.b_2.e(cursor, "growthStage");
+			int annotationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationId");
+			int weldeVoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weldeVo");
+			int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+			int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+			int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+			int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+			int annotationEmergenceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "annotationEmergenceId");
+			int growthStageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "growthStage");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				AnnotationEmergenceObjectDBModel model = new AnnotationEmergenceObjectDBModel();
@@ -1524,18 +1527,18 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 			}
 		} finally {
 			cursor.close();
-			query.y();
+			query.release();
 		}
 		return list;
 	}
 
 	@Override
-	public j8.f_2<List<AnnotationWithPhotoDBModel>> getAnnotationsWithPhotos(String appLanguage) {
+	public Flowable<List<AnnotationWithPhotoDBModel>> getAnnotationsWithPhotos(String appLanguage) {
 		// The language test sits in the join condition, not in WHERE. Annotations without a
 		// translation therefore stay in the result with a null translation. Each sync event of a
 		// photo adds its own row, so one annotation can appear several times. The newest photo
 		// timestamp comes first.
-		l_2 query = l_2.f("" +
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("" +
 				"SELECT annotation_objects.id, annotation_objects.algorithmType, photos.path, eppocodes.latinName, translations.translation, synch_events.state FROM annotation_objects\n" +
 				"\t\t\tJOIN photos ON annotation_objects.photoId = photos.id\n" +
 				"\t\t\tLEFT OUTER JOIN eppocodes ON annotation_objects.weldeVo = eppocodes.value AND annotation_objects.weldeVoType = eppocodes.weldeVoType\n" +
@@ -1545,9 +1548,9 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"\t\t\tORDER BY photos.timestamp DESC",
 				1);
 		if (appLanguage == null) {
-			query.z(1);
+			query.bindNull(1);
 		} else {
-			query.q(1, appLanguage);
+			query.bindString(1, appLanguage);
 		}
 		// The Flowable runs the callable again whenever one of these tables changes. A table that
 		// is joined in the query but missing from this list would not cause a refresh.
@@ -1556,15 +1559,15 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 				"synch_events"}, new Callable<List<AnnotationWithPhotoDBModel>>() {
 			@Override
 			public List<AnnotationWithPhotoDBModel> call() {
-				Cursor cursor = v0.c_2.b(AnnotationObjectDao.this.database, query, false, null);
+				Cursor cursor = DBUtil.query(AnnotationObjectDao.this.database, query, false, null);
 				List<AnnotationWithPhotoDBModel> list;
 				try {
-					int idIndex = v0.b_2.e(cursor, "id");
-					int algorithmTypeIndex = v0.b_2.e(cursor, "algorithmType");
-					int pathIndex = v0.b_2.e(cursor, "path");
-					int latinNameIndex = v0.b_2.e(cursor, "latinName");
-					int translationIndex = v0.b_2.e(cursor, "translation");
-					int stateIndex = v0.b_2.e(cursor, "state");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int algorithmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithmType");
+					int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+					int latinNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latinName");
+					int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
+					int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
 					list = new ArrayList<>(cursor.getCount());
 					while (cursor.moveToNext()) {
 						// The id is read without a null check because the model takes a primitive
@@ -1577,7 +1580,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 						String state = cursor.isNull(stateIndex) ? null : cursor.getString(stateIndex);
 						// The state is null when the photo has no sync event, and it is passed to
 						// the converter as it is.
-						SyncState syncState = AnnotationObjectDao.this.synchStateConverter.toSyncState(state);
+						SyncState syncState = AnnotationObjectDao.this.synchStateConverter.fromStringValue(state);
 						list.add(new AnnotationWithPhotoDBModel(id, algorithmType, path, latinName, translation, syncState));
 					}
 				} finally {
@@ -1588,7 +1591,7 @@ public final class AnnotationObjectDao extends BaseAnnotationObjectDao {
 
 			@Override
 			protected void finalize() {
-				query.y();
+				query.release();
 			}
 		});
 	}

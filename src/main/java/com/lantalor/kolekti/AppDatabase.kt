@@ -2,7 +2,6 @@ package com.lantalor.kolekti
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 
 import app.annotation.AnnotationDao
 
@@ -12,8 +11,14 @@ import com.lantalor.kolekti.data.annotation.db.entity.AnnotationObjectDBEntity
 import com.lantalor.kolekti.data.annotation.db.entity.AnnotationPheromoneTrapObjectDBEntity
 import com.lantalor.kolekti.data.annotation.db.entity.AnnotationWeedObjectDBEntity
 import com.lantalor.kolekti.data.annotation.db.entity.AnnotationWhiteClothObjectDBEntity
-import com.lantalor.kolekti.data.annotation.db.model.CountryDBModel
+import com.lantalor.kolekti.data.annotation.db.entity.AnnotationYellowTrapObjectDBEntity
+import com.lantalor.kolekti.data.photo.PhotoDBEntity
+import com.lantalor.kolekti.data.statistics.db.StatisticsDBEntity
+import com.lantalor.kolekti.data.statistics.db.StatisticsMetadataDBEntity
+import com.lantalor.kolekti.data.synchronization.SyncEventDBEntity
+import com.lantalor.kolekti.data.weldevo.db.WeldeVoDBEntity
 import com.lantalor.kolekti.data.weldevo.db.WeldeVoDao
+import com.lantalor.kolekti.data.weldevo.db.WeldeVoTranslationDBEntity
 
 import photo.PhotoDao
 
@@ -22,38 +27,26 @@ import statistics.StatisticsDao
 import app.sync.SyncDao
 
 /**
- * Room schema version 20. Any change to these entities or the view needs a higher version and a
+ * Room schema version 20. Any change to these entities needs a higher version and a
  * matching migration added to the database builder, or opening an existing file fails.
  */
 @Database(
     entities = [
-        CountryDBModel::class,
-        WeldeVoDBModel::class,
+        WeldeVoDBEntity::class,
+        WeldeVoTranslationDBEntity::class,
         PhotoDBEntity::class,
-        LocationDBEntity::class,
-        MeasureDBModel::class,
         AnnotationObjectDBEntity::class,
         AnnotationDiseaseObjectDBEntity::class,
         AnnotationEmergenceObjectDBEntity::class,
-        AnnotationInsectObjectDBEntity::class,
+        AnnotationYellowTrapObjectDBEntity::class,
         AnnotationWeedObjectDBEntity::class,
         AnnotationWhiteClothObjectDBEntity::class,
         AnnotationPheromoneTrapObjectDBEntity::class,
-        AnnotationSyncInformationDBModel::class
+        StatisticsDBEntity::class,
+        StatisticsMetadataDBEntity::class,
+        SyncEventDBEntity::class
     ],
-    views = [PhotoAnnotatedDBView::class],
     version = 20
-)
-
-/**
- * These converters apply to every entity, view and DAO in this database. Removing one breaks any
- * column whose type depends on it.
- */
-@TypeConverters(
-    DateConverter::class,
-    GrowthStageConverter::class,
-    DiseaseClassesConverter::class,
-    CameraPositionConverter::class
 )
 /**
  * Room generates the implementation. Each abstract accessor returns that generated DAO bound to
