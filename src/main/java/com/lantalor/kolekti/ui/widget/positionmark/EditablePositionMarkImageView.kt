@@ -55,7 +55,7 @@ class EditablePositionMarkImageView @JvmOverloads constructor(
 
     private fun drawMarkCrosshair(canvas: Canvas, mark: MarkModel, radius: Float) {
         paint.style = Paint.Style.STROKE
-        paint.color = MarkColorPalette.PositionTagger.getColor()
+        paint.color = MarkColorPalette.PositionTagger.defaultColor()
         val x = mark.targetPosition.x
         val y = mark.targetPosition.y
         canvas.drawCircle(x, y, radius, paint)
@@ -80,7 +80,7 @@ class EditablePositionMarkImageView @JvmOverloads constructor(
      * on a 200 px wide image gives x = 0.25.
      */
     private fun screenToPosition(screenX: Float, screenY: Float): PositionEntity {
-        val bounds = imageBounds
+        val bounds = getImageBounds()
         val imageX = screenX - bounds.left
         val imageY = screenY - bounds.top
         return PositionEntity(
@@ -90,7 +90,7 @@ class EditablePositionMarkImageView @JvmOverloads constructor(
     }
 
     private fun isInsideImage(screenX: Float, screenY: Float): Boolean {
-        return imageBounds.contains(screenX, screenY)
+        return getImageBounds().contains(screenX, screenY)
     }
 
     @SuppressLint("Recycle")
@@ -121,7 +121,7 @@ class EditablePositionMarkImageView @JvmOverloads constructor(
         mark?.let {
             val mark = createMarkModel(it, editableMarkColor)
             if (mark != null) {
-                drawMark(canvas, mark, editableMarkRadius)
+                canvas.drawMark(mark, editableMarkRadius.toFloat())
                 // The crosshair circle uses half the mark radius.
                 drawMarkCrosshair(canvas, mark, editableMarkRadius.toFloat() / 2)
                 drawMarkExtra(canvas, mark, editableMarkRadius)

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import android.view.View
@@ -88,6 +90,20 @@ fun setVisibleOrGone(view: View, visible: Boolean?) {
     } else {
         View.GONE
     }
+}
+
+/**
+ * Unlike setVisibleOrGone, a hidden view keeps its place in the layout.
+ */
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Runs action on a click; with no action (no view model bound yet) a click does nothing.
+ */
+fun invokeWithTrue(view: View, action: (() -> Unit)?) {
+    view.setOnSafeClickListener { action?.invoke() }
 }
 
 @BindingAdapter(

@@ -16,20 +16,18 @@ import android.view.Gravity
 import android.widget.ImageView
 
 import androidx.annotation.ColorInt
+import androidx.core.graphics.ColorUtils
 
-import app.GlideApp
-import app.GlideRequest
-import app.R
+import app.livedata.letOrElse
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.lantalor.kolekti.R
 import com.lantalor.kolekti.domain.annotation.PositionEntity
 
 import glide.FunctionRequestListener
 
-import graphics.Gravities
-
 import logging.Logger
-
-import util.letOrElse
 
 import java.io.File
 
@@ -115,20 +113,21 @@ open class PositionMarkImageView @JvmOverloads constructor(
 
     fun setNetPath(path: String) {
         val uri = Uri.parse(path)
-        GlideApp
+        Glide
             .with(context)
             .asBitmap()
             .load(uri)
             .processImage2()
     }
 
-    private fun GlideRequest<Bitmap>.processImage2() {
+    private fun RequestBuilder<Bitmap>.processImage2() {
         // The listener's false return lets Glide go on to put the bitmap into this view. The size
         // callback reports the view's size once it is known.
         this
             .fitCenter()
-            .listener(FunctionRequestListener { resource, _, _, _, _ ->
-                resource.letOrElse(
+            .listener(FunctionRequestListener({ resource, _, _, _, _ ->
+                letOrElse(
+                    resource,
                     {
                         imageSize = Size(it.width, it.height)
                         tryToInitializePositionList()
@@ -138,14 +137,14 @@ open class PositionMarkImageView @JvmOverloads constructor(
                         Logger.error("Couldn't load the image.")
                     })
                 false
-            })
+            }))
             .into(this@PositionMarkImageView)
-            .size(::onTargetSizeKnown)
+            .getSize(::onTargetSizeKnown)
     }
 
     fun setFilePath(path: String) {
         val file = File(path)
-        GlideApp
+        Glide
             .with(context)
             .asBitmap()
             .load(file)
@@ -206,7 +205,7 @@ open class PositionMarkImageView @JvmOverloads constructor(
                 positionInTargetCoordinates.y
             ),
             color = color,
-            fillColor = Gravities.absoluteGravity(color, gravity)
+            fillColor = ColorUtils.setAlphaComponent(color, gravity)
         )
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadingKt")
+
 package app.ui
 
 import android.content.res.Resources
@@ -7,7 +9,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.databinding.BindingAdapter
-import app.ui.util.GlideApp
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -27,7 +29,7 @@ fun Int.dpToPx(resources: Resources): Int {
 fun loadFile(imageView: ImageView, path: String?) {
     // A null path is passed to the loader as a null model rather than wrapped in a File.
     val file: File? = if (path == null) null else File(path)
-    GlideApp.with(imageView.context).load(file).B().into(imageView)
+    Glide.with(imageView.context).load(file).fitCenter().into(imageView)
 }
 
 /**
@@ -39,7 +41,7 @@ fun loadUriRounded(imageView: ImageView, path: String?, radiusDp: Int) {
     val resources = imageView.context.resources
     val radius = radiusDp.dpToPx(resources)
     val file: Uri? = if (path == null) null else Uri.parse(path)
-    GlideApp.with(imageView.context)
+    Glide.with(imageView.context)
             .load(file)
             .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(radius)))
             .into(imageView)
@@ -50,7 +52,7 @@ fun loadFileRounded(imageView: ImageView, path: String?, radiusDp: Int) {
     val resources = imageView.context.resources
     val radius = radiusDp.dpToPx(resources)
     val file: File? = if (path == null) null else File(path)
-    GlideApp.with(imageView.context)
+    Glide.with(imageView.context)
             .load(file)
             .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(radius)))
             .into(imageView)
@@ -82,7 +84,7 @@ fun loadImage(
     val transformation = if (!enableBorder) RoundedCorners(radius) else
         BorderRoundedCornersTransformation(radius, margin, colorInt, borderWidth)
     val file: File? = if (path == null) null else File(path)
-    GlideApp.with(imageView.context)
+    Glide.with(imageView.context)
             .load(file)
             .apply(RequestOptions().transforms(CenterCrop(), transformation))
             .into(imageView)

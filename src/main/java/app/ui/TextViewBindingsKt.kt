@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingsKt")
+
 package app.ui
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshBindingsKt")
+
 package app.ui
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout

@@ -25,4 +25,9 @@ class DependentField<T : Any>(value: T, vararg dependencies: Observable) :
         super.set(value)
     }
 
+    /** The generated bindings read and write the field through getValue/setValue. */
+    var value: T
+        get() = get()
+        set(value) = set(value)
+
 }
