@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentManager
 import app.activity.ActivityLifecycleDelegate
 import com.lantalor.kolekti.AppDatabase
 import com.lantalor.kolekti.KolektiApplication
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 import app.activity.CurrentActivityProvider
 
 object ActivityLifecycleHandler {
@@ -34,8 +37,8 @@ object ActivityLifecycleHandler {
 
     // Injects the activity itself and, for fragment activities, every Injectable fragment created in it
     private fun handleActivity(activity: Activity) {
-        if (activity is y7.b_2) {
-            x7.a_2.a(activity)
+        if (activity is HasAndroidInjector) {
+            AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
             // Passing true makes the callbacks recursive, so fragments in child fragment managers
@@ -45,7 +48,7 @@ object ActivityLifecycleHandler {
                     override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
                         // Fragments that do not implement Injectable are skipped.
                         if (f is Injectable) {
-                            y7.a_2.b(f)
+                            AndroidSupportInjection.inject(f)
                         }
                     }
                 },

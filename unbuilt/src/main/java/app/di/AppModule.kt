@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import account.UserPreferencesRepository
+import preferences.UserPreferencesRepository
 import app.activity.ConnectionDetectionServiceImpl
 import app.activity.CurrentResourcesProvider
 import app.activity.PermissionChecker
@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import permission.PermissionProvider
 import location.LocationProvider
 import location.LocationService
-import services.ConnectionDetectionService
+import app.core.ConnectionDetectionService
 import app.activity.CurrentActivityProvider
 import services.ResourceProvider
 

@@ -7,14 +7,14 @@ import app.annotation.AnnotationDao
 import app.auth2.AuthRepository
 import app.auth2.LoginRepository
 import app.auth2.LoginRepositoryImpl
-import app.background.BackgroundWorkRepository
-import app.background.SyncRepository
-import app.background.SynchronizationService
+import app.synchronization.BackgroundWorkRepository
+import app.synchronization.SyncRepository
+import app.sync.SynchronizationService
 import app.country.CountryRepositoryImpl
 import app.country2.CountryRepository
 import app.core.ConnectionDetectionService
-import app.core.FileStorageRepository
-import app.core.NotificationProvider
+import app.storage.FileStorageRepository
+import app.platform.NotificationProvider
 import provider.ValuesProvider
 import eppo.PlantPart
 import app.weldevo.WeldeVoRepositoryImpl
@@ -36,7 +36,7 @@ import app.weed.BaseLabelProvider
 import app.weed.WeedType
 import app.weed.WeedView
 import app.navigation.PhotoRepository
-import app.preferences.UserPreferencesRepository
+import preferences.UserPreferencesRepository
 import auth.CognitoAuthRepository
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.AnonymousAWSCredentials
@@ -62,7 +62,7 @@ import app.sync.WorkManagerSyncScheduler
  * AuthorizationInterceptor, which feeds KolektiService, which the eppo code, country and
  * statistics repositories need. A change to an early provider reaches all of those.
  */
-class AppModule {
+class AppModule2 {
 
     // True when the store name refers to the China store
     private val isChinaStore

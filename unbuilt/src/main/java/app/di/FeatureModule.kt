@@ -8,14 +8,14 @@ import app.country2.SelectedCountryManager
 import app.pellalix.WeldeVoSyncUseCase
 import app.navigation.NavigationChannel
 import app.navigation.NavigationEvents
-import app.background.SynchronizationService
+import app.sync.SynchronizationService
 import app.photo.AnnotationRepository
 import app.statistics3.StatisticsRepository
 import app.statistics3.StatisticsService
 import com.lantalor.kolekti.R
 import weldevo.WeldeVoRepository
 import weldevo.WeldeVoSearch
-import app.preferences.UserPreferencesRepository
+import preferences.UserPreferencesRepository
 
 class FeatureModule {
 

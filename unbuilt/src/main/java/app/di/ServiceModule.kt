@@ -15,7 +15,7 @@ import app.ui.util.UseCaseListProvider
 import app.weed.BaseLabelProvider
 import app.weed.WeedType
 import app.weed.WeedView
-import account.LoginRouter
+import login.LoginRouter
 import com.lantalor.kolekti.domain.DialogService
 import com.lantalor.kolekti.ui.login.LoginNavigator
 import dagger.Module
@@ -23,7 +23,7 @@ import dagger.Provides
 import eppo.PlantPart
 import javax.inject.Singleton
 import app.logout.LogoutRouter
-import mainscreen.MainRouter
+import router.MainRouter
 import navigation.ActivityLogoutRouter
 import app.activity.BaseActivityAction
 import photo.annotation.PhotoAnnotationLauncher

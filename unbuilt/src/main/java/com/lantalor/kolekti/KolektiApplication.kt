@@ -32,12 +32,12 @@ import logging.Logger
 
 import trees.LoggingTree
 
-import injection.FragmentInjector
-import injection.HasActivityInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
-class KolektiApplication : Application(), HasActivityInjector {
+class KolektiApplication : Application(), HasAndroidInjector {
 
-    @Inject internal lateinit var dispatchingAndroidInjector: FragmentInjector<Activity>
+    @Inject internal lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject internal lateinit var applicationStartupInteractor: WeldeVoSyncUseCase
     @Inject internal lateinit var factory: MapWorkerFactory
     @Inject internal lateinit var applicationLogoutListener: LogoutPresenter
@@ -47,7 +47,7 @@ class KolektiApplication : Application(), HasActivityInjector {
         super.onCreate()
         // Runs first because the lateinit fields used later in onCreate throw if read before they
         // are injected.
-        ActivityLifecycleHandler.instance.createComponent(this, buildDatabase(), CurrentActivityTracker(this))
+        ActivityLifecycleHandler.createComponent(this, buildDatabase(), CurrentActivityTracker(this))
 
         // StethoInitTask reads instance, so it has to be set before initStetho starts the task.
         instance = this

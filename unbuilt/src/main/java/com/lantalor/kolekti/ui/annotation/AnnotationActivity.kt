@@ -17,22 +17,21 @@ import com.lantalor.kolekti.ui.PhotoCaptureActivity
 import d6.FileStorageRepository
 import location.LocationService
 import app.navigation.NavigationChannel
-import x7.FragmentInjector
-import y7.AndroidInjectable
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class AnnotationActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable {
+class AnnotationActivity : PhotoCaptureActivity(), HasAndroidInjector, Injectable {
 
     @Inject override lateinit var photoPublisherService: NavigationChannel
     @Inject override lateinit var fileStorageRepository: FileStorageRepository
     @Inject override lateinit var locationService: LocationService
-    @Inject lateinit var dispatchingAndroidInjector: FragmentInjector<Fragment>
+    @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var fragmentNavigator: ViewModelFactory
 
     lateinit var sharedViewModel: AnnotationSharedViewModel
 
-    override val androidInjector: FragmentInjector<Fragment>
-        get() = dispatchingAndroidInjector
+    override fun androidInjector() = dispatchingAndroidInjector
 
     private fun initViewModel(savedInstanceState: Bundle?) {
         sharedViewModel = ViewModelProviders.of(this).get(AnnotationSharedViewModel::class.java)

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProviders
 import app.di.Injectable
 import com.lantalor.kolekti.R
 import javax.inject.Inject
-import x7.FragmentInjector
-import y7.AndroidInjectable
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
-class LoginActivity : AppCompatActivity(), AndroidInjectable, Injectable {
+class LoginActivity : AppCompatActivity(), HasAndroidInjector, Injectable {
 
     @Inject
-    lateinit var dispatchingAndroidInjector: FragmentInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -26,7 +26,7 @@ class LoginActivity : AppCompatActivity(), AndroidInjectable, Injectable {
 
     lateinit var sharedViewModel: LoginSharedViewModel
 
-    override fun fragmentInjector(): FragmentInjector<Fragment> = dispatchingAndroidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

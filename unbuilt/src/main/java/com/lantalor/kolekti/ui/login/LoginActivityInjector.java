@@ -1,9 +1,8 @@
 package com.lantalor.kolekti.ui.login;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import x7.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class LoginActivityInjector {
   /**
@@ -11,7 +10,7 @@ public final class LoginActivityInjector {
    * for null.
    */
   public static void injectDispatchingAndroidInjector(LoginActivity loginActivity,
-      c_2<Fragment> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     loginActivity.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 

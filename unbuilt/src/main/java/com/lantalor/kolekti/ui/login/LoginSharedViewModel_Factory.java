@@ -2,28 +2,28 @@ package com.lantalor.kolekti.ui.login;
 
 import app.logout.LogoutService;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import routing.AnnotationRouter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LoginSharedViewModel on every get(), reading both sources again each time.
  */
-public final class LoginSharedViewModel_Factory implements d_2<LoginSharedViewModel> {
-  private final a_2<AnnotationRouter> userRepository;
+public final class LoginSharedViewModel_Factory implements Factory<LoginSharedViewModel> {
+  private final Provider<AnnotationRouter> userRepository;
 
-  private final a_2<LogoutService> settingsRepository;
+  private final Provider<LogoutService> settingsRepository;
 
-  public LoginSharedViewModel_Factory(a_2<AnnotationRouter> userRepository,
-      a_2<LogoutService> settingsRepository) {
+  public LoginSharedViewModel_Factory(Provider<AnnotationRouter> userRepository,
+      Provider<LogoutService> settingsRepository) {
     this.userRepository = userRepository;
     this.settingsRepository = settingsRepository;
   }
 
-  public static LoginSharedViewModel_Factory create(a_2<AnnotationRouter> userRepository,
-      a_2<LogoutService> settingsRepository) {
+  public static LoginSharedViewModel_Factory create(Provider<AnnotationRouter> userRepository,
+      Provider<LogoutService> settingsRepository) {
     return new LoginSharedViewModel_Factory(userRepository, settingsRepository);
   }
 

@@ -2,35 +2,35 @@ package com.lantalor.kolekti.ui.login;
 
 import android.app.Application;
 
-import auth.Authenticator;
+import app.auth2.LoginRepository;
 
-import platform.ConnectionDetectionService;
+import app.core.ConnectionDetectionService;
 import app.platform.ToastPresenter;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import routing.AnnotationRouter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LoginViewModel on every get(). The Application is read from a source like the
  * other four dependencies, not held directly.
  */
-public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
-  private final a_2<AnnotationRouter> userRepository;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<AnnotationRouter> userRepository;
 
-  private final a_2<Authenticator> authenticator;
+  private final Provider<LoginRepository> authenticator;
 
-  private final a_2<ToastPresenter> countryRepository;
+  private final Provider<ToastPresenter> countryRepository;
 
-  private final a_2<ConnectionDetectionService> tokenRepository;
+  private final Provider<ConnectionDetectionService> tokenRepository;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  public LoginViewModel_Factory(a_2<AnnotationRouter> userRepository,
-      a_2<Authenticator> authenticator, a_2<ToastPresenter> countryRepository,
-      a_2<ConnectionDetectionService> tokenRepository, a_2<Application> application) {
+  public LoginViewModel_Factory(Provider<AnnotationRouter> userRepository,
+      Provider<LoginRepository> authenticator, Provider<ToastPresenter> countryRepository,
+      Provider<ConnectionDetectionService> tokenRepository, Provider<Application> application) {
     this.userRepository = userRepository;
     this.authenticator = authenticator;
     this.countryRepository = countryRepository;
@@ -38,9 +38,9 @@ public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
     this.application = application;
   }
 
-  public static LoginViewModel_Factory create(a_2<AnnotationRouter> userRepository,
-      a_2<Authenticator> authenticator, a_2<ToastPresenter> countryRepository,
-      a_2<ConnectionDetectionService> tokenRepository, a_2<Application> application) {
+  public static LoginViewModel_Factory create(Provider<AnnotationRouter> userRepository,
+      Provider<LoginRepository> authenticator, Provider<ToastPresenter> countryRepository,
+      Provider<ConnectionDetectionService> tokenRepository, Provider<Application> application) {
     return new LoginViewModel_Factory(userRepository, authenticator, countryRepository, tokenRepository, application);
   }
 

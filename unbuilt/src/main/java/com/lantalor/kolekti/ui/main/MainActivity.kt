@@ -17,8 +17,8 @@ import androidx.navigation.ui.NavigationUI
 import routing.AnnotationRouter
 import app.databinding.MainActivityBinding
 import app.di.Injectable
-import app.injection.AndroidInjectable
-import app.injector.FragmentInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import location.LocationService
 import app.navigation.NavigationChannel
 import app.storage.FileStorageRepository
@@ -30,7 +30,7 @@ import com.lantalor.kolekti.R
 import com.lantalor.kolekti.ui.PhotoCaptureActivity
 import javax.inject.Inject
 
-class MainActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable {
+class MainActivity : PhotoCaptureActivity(), HasAndroidInjector, Injectable {
 
     companion object {
         /**
@@ -45,8 +45,8 @@ class MainActivity : PhotoCaptureActivity(), AndroidInjectable, Injectable {
     }
 
     @Inject
-    lateinit var dispatchingAndroidInjector: FragmentInjector<Fragment>
-    override fun getAndroidInjector() = dispatchingAndroidInjector
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    override fun androidInjector() = dispatchingAndroidInjector
 
 
     @Inject

@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.di.Injectable
-import injection.AndroidInjectable
-import injector.DispatchingInjector
-import injector.Injector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
-class SplashActivity : AppCompatActivity(), Injectable, AndroidInjectable {
+class SplashActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var dispatchingAndroidInjector: DispatchingInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    override fun fragmentInjector(): Injector<Fragment> = dispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

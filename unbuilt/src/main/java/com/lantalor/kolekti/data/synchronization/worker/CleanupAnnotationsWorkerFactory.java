@@ -2,9 +2,9 @@ package com.lantalor.kolekti.data.synchronization.worker;
 
 import app.sync.annotation.AnnotationCleanupSync;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import com.lantalor.kolekti.data.synchronization.worker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new worker factory on every get(); nothing is cached between calls.

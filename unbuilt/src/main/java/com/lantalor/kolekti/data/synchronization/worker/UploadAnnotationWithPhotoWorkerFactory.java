@@ -2,11 +2,11 @@ package com.lantalor.kolekti.data.synchronization.worker;
 
 import app.sync.annotation.PhotoUploadSync;
 
-import providers.NotificationProvider;
+import app.platform.NotificationProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import com.lantalor.kolekti.data.synchronization.worker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new worker factory on every get(), with one dependency kept lazy and one resolved now.

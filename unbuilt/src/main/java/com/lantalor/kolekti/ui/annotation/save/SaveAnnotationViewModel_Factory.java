@@ -12,45 +12,45 @@ import eppo.CropListUseCase;
 
 import usecase.UseCaseProvider;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import location.LocationService;
 
 import permission.PermissionProvider;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
- * Builds a SaveAnnotationViewModel from nine held a_2 sources. It keeps no instance of its own, so
+ * Builds a SaveAnnotationViewModel from nine held Provider sources. It keeps no instance of its own, so
  * every get() call returns a new view model.
  */
-public final class SaveAnnotationViewModel_Factory implements d_2<SaveAnnotationViewModel> {
-  private final a_2<DialogService> dialogService;
+public final class SaveAnnotationViewModel_Factory implements Factory<SaveAnnotationViewModel> {
+  private final Provider<DialogService> dialogService;
 
-  private final a_2<PermissionProvider> annotationRepository;
+  private final Provider<PermissionProvider> annotationRepository;
 
-  private final a_2<LocationService> annotationSource;
+  private final Provider<LocationService> annotationSource;
 
-  private final a_2<CurrentActivityProvider> annotationDetailsSource;
+  private final Provider<CurrentActivityProvider> annotationDetailsSource;
 
-  private final a_2<UseCaseProvider> annotationUploader;
+  private final Provider<UseCaseProvider> annotationUploader;
 
-  private final a_2<AnnotationResultHandler> annotationDao;
+  private final Provider<AnnotationResultHandler> annotationDao;
 
-  private final a_2<PhotoFileDeleter> weldeVoRepository;
+  private final Provider<PhotoFileDeleter> weldeVoRepository;
 
-  private final a_2<PhotoSaveUseCase> imageRepository;
+  private final Provider<PhotoSaveUseCase> imageRepository;
 
-  private final a_2<CropListUseCase> settingsRepository;
+  private final Provider<CropListUseCase> settingsRepository;
 
-  public SaveAnnotationViewModel_Factory(a_2<DialogService> dialogService,
-      a_2<PermissionProvider> annotationRepository,
-      a_2<LocationService> annotationSource,
-      a_2<CurrentActivityProvider> annotationDetailsSource,
-      a_2<UseCaseProvider> annotationUploader,
-      a_2<AnnotationResultHandler> annotationDao,
-      a_2<PhotoFileDeleter> weldeVoRepository, a_2<PhotoSaveUseCase> imageRepository,
-      a_2<CropListUseCase> settingsRepository) {
+  public SaveAnnotationViewModel_Factory(Provider<DialogService> dialogService,
+      Provider<PermissionProvider> annotationRepository,
+      Provider<LocationService> annotationSource,
+      Provider<CurrentActivityProvider> annotationDetailsSource,
+      Provider<UseCaseProvider> annotationUploader,
+      Provider<AnnotationResultHandler> annotationDao,
+      Provider<PhotoFileDeleter> weldeVoRepository, Provider<PhotoSaveUseCase> imageRepository,
+      Provider<CropListUseCase> settingsRepository) {
     this.dialogService = dialogService;
     this.annotationRepository = annotationRepository;
     this.annotationSource = annotationSource;
@@ -65,14 +65,14 @@ public final class SaveAnnotationViewModel_Factory implements d_2<SaveAnnotation
   /**
    * Equivalent to calling the constructor with the same nine arguments in the same order.
    */
-  public static SaveAnnotationViewModel_Factory create(a_2<DialogService> dialogService,
-      a_2<PermissionProvider> annotationRepository,
-      a_2<LocationService> annotationSource,
-      a_2<CurrentActivityProvider> annotationDetailsSource,
-      a_2<UseCaseProvider> annotationUploader,
-      a_2<AnnotationResultHandler> annotationDao,
-      a_2<PhotoFileDeleter> weldeVoRepository, a_2<PhotoSaveUseCase> imageRepository,
-      a_2<CropListUseCase> settingsRepository) {
+  public static SaveAnnotationViewModel_Factory create(Provider<DialogService> dialogService,
+      Provider<PermissionProvider> annotationRepository,
+      Provider<LocationService> annotationSource,
+      Provider<CurrentActivityProvider> annotationDetailsSource,
+      Provider<UseCaseProvider> annotationUploader,
+      Provider<AnnotationResultHandler> annotationDao,
+      Provider<PhotoFileDeleter> weldeVoRepository, Provider<PhotoSaveUseCase> imageRepository,
+      Provider<CropListUseCase> settingsRepository) {
     return new SaveAnnotationViewModel_Factory(dialogService, annotationRepository, annotationSource, annotationDetailsSource, annotationUploader, annotationDao, weldeVoRepository, imageRepository, settingsRepository);
   }
 

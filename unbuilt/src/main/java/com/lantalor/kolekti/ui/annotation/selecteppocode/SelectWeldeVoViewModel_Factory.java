@@ -4,31 +4,31 @@ import services.ResourceProvider;
 
 import weldevo.WeldeVoSearch;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import routing.AnnotationRouter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SelectWeldeVoViewModel on every get(), reading all three sources again each time.
  */
-public final class SelectWeldeVoViewModel_Factory implements d_2<SelectWeldeVoViewModel> {
-  private final a_2<AnnotationRouter> userRepository;
+public final class SelectWeldeVoViewModel_Factory implements Factory<SelectWeldeVoViewModel> {
+  private final Provider<AnnotationRouter> userRepository;
 
-  private final a_2<WeldeVoSearch> weldeVoRepository;
+  private final Provider<WeldeVoSearch> weldeVoRepository;
 
-  private final a_2<ResourceProvider> trapRepository;
+  private final Provider<ResourceProvider> trapRepository;
 
-  public SelectWeldeVoViewModel_Factory(a_2<AnnotationRouter> userRepository,
-      a_2<WeldeVoSearch> weldeVoRepository, a_2<ResourceProvider> trapRepository) {
+  public SelectWeldeVoViewModel_Factory(Provider<AnnotationRouter> userRepository,
+      Provider<WeldeVoSearch> weldeVoRepository, Provider<ResourceProvider> trapRepository) {
     this.userRepository = userRepository;
     this.weldeVoRepository = weldeVoRepository;
     this.trapRepository = trapRepository;
   }
 
-  public static SelectWeldeVoViewModel_Factory create(a_2<AnnotationRouter> userRepository,
-      a_2<WeldeVoSearch> weldeVoRepository, a_2<ResourceProvider> trapRepository) {
+  public static SelectWeldeVoViewModel_Factory create(Provider<AnnotationRouter> userRepository,
+      Provider<WeldeVoSearch> weldeVoRepository, Provider<ResourceProvider> trapRepository) {
     return new SelectWeldeVoViewModel_Factory(userRepository, weldeVoRepository, trapRepository);
   }
 

@@ -2,35 +2,35 @@ package com.lantalor.kolekti.ui.login.country;
 
 import app.country2.SelectedCountryManager;
 
-import i9.a_2;
+import javax.inject.Provider;
 
-import loginflow.LoginRouter;
+import login.LoginRouter;
 
 import routing.AnnotationRouter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CountrySelectViewModel on every get(), reading all three sources again each time.
  */
-public final class CountrySelectViewModel_Factory implements d_2<CountrySelectViewModel> {
-  private final a_2<AnnotationRouter> userRepository;
+public final class CountrySelectViewModel_Factory implements Factory<CountrySelectViewModel> {
+  private final Provider<AnnotationRouter> userRepository;
 
-  private final a_2<LoginRouter> countryRepository;
+  private final Provider<LoginRouter> countryRepository;
 
-  private final a_2<SelectedCountryManager> countryListRepository;
+  private final Provider<SelectedCountryManager> countryListRepository;
 
-  public CountrySelectViewModel_Factory(a_2<AnnotationRouter> userRepository,
-      a_2<LoginRouter> countryRepository,
-      a_2<SelectedCountryManager> countryListRepository) {
+  public CountrySelectViewModel_Factory(Provider<AnnotationRouter> userRepository,
+      Provider<LoginRouter> countryRepository,
+      Provider<SelectedCountryManager> countryListRepository) {
     this.userRepository = userRepository;
     this.countryRepository = countryRepository;
     this.countryListRepository = countryListRepository;
   }
 
-  public static CountrySelectViewModel_Factory create(a_2<AnnotationRouter> userRepository,
-      a_2<LoginRouter> countryRepository,
-      a_2<SelectedCountryManager> countryListRepository) {
+  public static CountrySelectViewModel_Factory create(Provider<AnnotationRouter> userRepository,
+      Provider<LoginRouter> countryRepository,
+      Provider<SelectedCountryManager> countryListRepository) {
     return new CountrySelectViewModel_Factory(userRepository, countryRepository, countryListRepository);
   }
 

@@ -8,54 +8,54 @@ import app.auth3.AuthTokenProvider;
 
 import com.lantalor.kolekti.domain.DialogService;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import app.logout.LogoutRouter;
 import app.logout.LogoutService;
 
 import preferences.UserPreferencesRepository;
 
-import synchronization.SynchronizationService;
+import app.sync.SynchronizationService;
 
 import app.platform.ToastPresenter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the nine providers rather than their values, so every get() asks each provider again and
  * returns a new SettingsViewModel.
  */
-public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
-  private final a_2<LogoutService> repositoryProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<LogoutService> repositoryProvider;
 
-  private final a_2<LogoutRouter> galleryRepositoryProvider;
+  private final Provider<LogoutRouter> galleryRepositoryProvider;
 
-  private final a_2<AnnotationRouter> annotationRepositoryProvider;
+  private final Provider<AnnotationRouter> annotationRepositoryProvider;
 
-  private final a_2<ToastPresenter> preferencesProvider;
+  private final Provider<ToastPresenter> preferencesProvider;
 
-  private final a_2<DialogService> dialogServiceProvider;
+  private final Provider<DialogService> dialogServiceProvider;
 
   /**
    * Field names do not follow the held types. Read each field's type parameter to see what it
    * supplies.
    */
-  private final a_2<UserPreferencesRepository> navigatorProvider;
+  private final Provider<UserPreferencesRepository> navigatorProvider;
 
-  private final a_2<SynchronizationService> billingProvider;
+  private final Provider<SynchronizationService> billingProvider;
 
-  private final a_2<AuthTokenProvider> analyticsProvider;
+  private final Provider<AuthTokenProvider> analyticsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SettingsViewModel_Factory(a_2<LogoutService> repositoryProvider,
-      a_2<LogoutRouter> galleryRepositoryProvider,
-      a_2<AnnotationRouter> annotationRepositoryProvider,
-      a_2<ToastPresenter> preferencesProvider,
-      a_2<DialogService> dialogServiceProvider,
-      a_2<UserPreferencesRepository> navigatorProvider,
-      a_2<SynchronizationService> billingProvider, a_2<AuthTokenProvider> analyticsProvider,
-      a_2<Application> applicationProvider) {
+  public SettingsViewModel_Factory(Provider<LogoutService> repositoryProvider,
+      Provider<LogoutRouter> galleryRepositoryProvider,
+      Provider<AnnotationRouter> annotationRepositoryProvider,
+      Provider<ToastPresenter> preferencesProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<UserPreferencesRepository> navigatorProvider,
+      Provider<SynchronizationService> billingProvider, Provider<AuthTokenProvider> analyticsProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.galleryRepositoryProvider = galleryRepositoryProvider;
     this.annotationRepositoryProvider = annotationRepositoryProvider;
@@ -80,14 +80,14 @@ public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
   /**
    * Takes the same parameters in the same order as the constructor.
    */
-  public static SettingsViewModel_Factory create(a_2<LogoutService> repositoryProvider,
-      a_2<LogoutRouter> galleryRepositoryProvider,
-      a_2<AnnotationRouter> annotationRepositoryProvider,
-      a_2<ToastPresenter> preferencesProvider,
-      a_2<DialogService> dialogServiceProvider,
-      a_2<UserPreferencesRepository> navigatorProvider,
-      a_2<SynchronizationService> billingProvider, a_2<AuthTokenProvider> analyticsProvider,
-      a_2<Application> applicationProvider) {
+  public static SettingsViewModel_Factory create(Provider<LogoutService> repositoryProvider,
+      Provider<LogoutRouter> galleryRepositoryProvider,
+      Provider<AnnotationRouter> annotationRepositoryProvider,
+      Provider<ToastPresenter> preferencesProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<UserPreferencesRepository> navigatorProvider,
+      Provider<SynchronizationService> billingProvider, Provider<AuthTokenProvider> analyticsProvider,
+      Provider<Application> applicationProvider) {
     return new SettingsViewModel_Factory(repositoryProvider, galleryRepositoryProvider, annotationRepositoryProvider, preferencesProvider, dialogServiceProvider, navigatorProvider, billingProvider, analyticsProvider, applicationProvider);
   }
 }

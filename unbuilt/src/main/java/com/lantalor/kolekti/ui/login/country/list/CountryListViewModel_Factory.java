@@ -2,29 +2,29 @@ package com.lantalor.kolekti.ui.login.country.list;
 
 import app.country2.SelectedCountryManager;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import routing.AnnotationRouter;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CountryListViewModel on every get().
  */
-public final class CountryListViewModel_Factory implements d_2<CountryListViewModel> {
-  private final a_2<SelectedCountryManager> countryRepository;
+public final class CountryListViewModel_Factory implements Factory<CountryListViewModel> {
+  private final Provider<SelectedCountryManager> countryRepository;
 
-  private final a_2<AnnotationRouter> userRepository;
+  private final Provider<AnnotationRouter> userRepository;
 
-  public CountryListViewModel_Factory(a_2<SelectedCountryManager> countryRepository,
-      a_2<AnnotationRouter> userRepository) {
+  public CountryListViewModel_Factory(Provider<SelectedCountryManager> countryRepository,
+      Provider<AnnotationRouter> userRepository) {
     this.countryRepository = countryRepository;
     this.userRepository = userRepository;
   }
 
   public static CountryListViewModel_Factory create(
-      a_2<SelectedCountryManager> countryRepository,
-      a_2<AnnotationRouter> userRepository) {
+      Provider<SelectedCountryManager> countryRepository,
+      Provider<AnnotationRouter> userRepository) {
     return new CountryListViewModel_Factory(countryRepository, userRepository);
   }
 

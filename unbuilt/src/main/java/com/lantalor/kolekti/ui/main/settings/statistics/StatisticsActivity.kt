@@ -7,21 +7,21 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.lantalor.kolekti.R
 import app.di.Injectable
-import injectable.AndroidInjectable
-import injection.AndroidInjector
-import injection.FragmentInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.ui.util.NavigationIds
 
-class StatisticsActivity : AppCompatActivity(), AndroidInjectable, Injectable {
+class StatisticsActivity : AppCompatActivity(), HasAndroidInjector, Injectable {
     @Inject
-    internal lateinit var dispatchingAndroidInjector: FragmentInjector<Fragment>
+    internal lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     /**
      * Fragments hosted here are injected through this dispatcher, so it must be injected before
      * any child fragment attaches.
      */
-    override fun fragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 

@@ -1,14 +1,12 @@
 package com.lantalor.kolekti.ui.main.settings.statistics;
 
-import androidx.fragment.app.Fragment;
-
-import x7.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class StatisticsActivityInjector {
 
-  public static void injectFragmentInjector(StatisticsActivity instance,
-      c_2<Fragment> fragmentInjector) {
+  public static void injectDispatchingAndroidInjector(StatisticsActivity instance,
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     // Writes the field directly, so dispatchingAndroidInjector must stay visible to this package.
-    instance.dispatchingAndroidInjector = fragmentInjector;
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 }

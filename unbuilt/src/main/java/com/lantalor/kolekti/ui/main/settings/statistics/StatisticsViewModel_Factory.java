@@ -1,15 +1,15 @@
 package com.lantalor.kolekti.ui.main.settings.statistics;
 
-import i9.a_2;
+import javax.inject.Provider;
 
 import app.statistics3.StatisticsService;
 
-import z7.d_2;
+import dagger.internal.Factory;
 
-public final class StatisticsViewModel_Factory implements d_2<StatisticsViewModel> {
-  private final a_2<StatisticsService> repositoryProvider;
+public final class StatisticsViewModel_Factory implements Factory<StatisticsViewModel> {
+  private final Provider<StatisticsService> repositoryProvider;
 
-  public StatisticsViewModel_Factory(a_2<StatisticsService> repositoryProvider) {
+  public StatisticsViewModel_Factory(Provider<StatisticsService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StatisticsViewModel_Factory implements d_2<StatisticsViewMode
     return new StatisticsViewModel(repositoryProvider.get());
   }
 
-  public static StatisticsViewModel_Factory create(a_2<StatisticsService> repositoryProvider) {
+  public static StatisticsViewModel_Factory create(Provider<StatisticsService> repositoryProvider) {
     return new StatisticsViewModel_Factory(repositoryProvider);
   }
 }

@@ -7,18 +7,18 @@ import provider.ValuesProvider;
 import eppo.CropListUseCase;
 import eppo.PlantPart;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import preferences.UserPreferencesRepository;
 
 import routing.AnnotationRouter;
 
-import com.lantalor.kolekti.data.synchronization.worker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on every get(), resolving each of the five providers at that moment.
  */
-public final class SaveDiseaseAnnotationObjectViewModelFactory implements Factory<SaveDiseaseAnnotationObjectViewModel> {
+public final class SaveDiseaseAnnotationObjectViewModel_Factory implements Factory<SaveDiseaseAnnotationObjectViewModel> {
   private final Provider<AnnotationRouter> annotationRepositoryProvider;
 
   private final Provider<DialogService> dialogServiceProvider;
@@ -29,7 +29,7 @@ public final class SaveDiseaseAnnotationObjectViewModelFactory implements Factor
 
   private final Provider<CropListUseCase> mapperProvider;
 
-  public SaveDiseaseAnnotationObjectViewModelFactory(
+  public SaveDiseaseAnnotationObjectViewModel_Factory(
       Provider<AnnotationRouter> annotationRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<UserPreferencesRepository> useCaseProvider,
@@ -42,13 +42,13 @@ public final class SaveDiseaseAnnotationObjectViewModelFactory implements Factor
     this.mapperProvider = mapperProvider;
   }
 
-  public static SaveDiseaseAnnotationObjectViewModelFactory create(
+  public static SaveDiseaseAnnotationObjectViewModel_Factory create(
       Provider<AnnotationRouter> annotationRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<UserPreferencesRepository> useCaseProvider,
       Provider<ValuesProvider<PlantPart>> stateProvider,
       Provider<CropListUseCase> mapperProvider) {
-    return new SaveDiseaseAnnotationObjectViewModelFactory(annotationRepositoryProvider, dialogServiceProvider, useCaseProvider, stateProvider, mapperProvider);
+    return new SaveDiseaseAnnotationObjectViewModel_Factory(annotationRepositoryProvider, dialogServiceProvider, useCaseProvider, stateProvider, mapperProvider);
   }
 
   @Override

@@ -4,18 +4,18 @@ import com.lantalor.kolekti.domain.DialogService;
 
 import eppo.CropListUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import preferences.UserPreferencesRepository;
 
 import routing.AnnotationRouter;
 
-import com.lantalor.kolekti.data.synchronization.worker.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on every get(), resolving each of the four providers at that moment.
  */
-public final class SaveEmergenceAnnotationObjectViewModelFactory implements Factory<SaveEmergenceAnnotationObjectViewModel> {
+public final class SaveEmergenceAnnotationObjectViewModel_Factory implements Factory<SaveEmergenceAnnotationObjectViewModel> {
   private final Provider<AnnotationRouter> annotationRepositoryProvider;
 
   private final Provider<DialogService> dialogServiceProvider;
@@ -24,7 +24,7 @@ public final class SaveEmergenceAnnotationObjectViewModelFactory implements Fact
 
   private final Provider<CropListUseCase> validatorProvider;
 
-  public SaveEmergenceAnnotationObjectViewModelFactory(
+  public SaveEmergenceAnnotationObjectViewModel_Factory(
       Provider<AnnotationRouter> annotationRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<UserPreferencesRepository> useCaseProvider,
@@ -35,12 +35,12 @@ public final class SaveEmergenceAnnotationObjectViewModelFactory implements Fact
     this.validatorProvider = validatorProvider;
   }
 
-  public static SaveEmergenceAnnotationObjectViewModelFactory create(
+  public static SaveEmergenceAnnotationObjectViewModel_Factory create(
       Provider<AnnotationRouter> annotationRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<UserPreferencesRepository> useCaseProvider,
       Provider<CropListUseCase> validatorProvider) {
-    return new SaveEmergenceAnnotationObjectViewModelFactory(annotationRepositoryProvider, dialogServiceProvider, useCaseProvider, validatorProvider);
+    return new SaveEmergenceAnnotationObjectViewModel_Factory(annotationRepositoryProvider, dialogServiceProvider, useCaseProvider, validatorProvider);
   }
 
   @Override
