@@ -86,7 +86,7 @@ class AppModule {
         ApiServiceFactory(
             authorizationInterceptor,
             chinaInterceptor,
-            "https://api.example/",
+            System.getProperty("kolekti.api.baseUrl", "https://api.example/"),
             BuildFlags.DEBUG_TOOLS_ACTIVE_IN_RELEASE,
             isChinaStore
         ).createKolektiService()

@@ -43,7 +43,7 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
             val photoFile: File
 
             try {
-                photoFile = fileStorageRepository.createTemporaryPhotoFile()
+                photoFile = fileStorageRepository.createTempImageFile()
             } catch (error: IOException) {
                 error.printAsError("Couldn't create temporary file")
                 return

@@ -9,14 +9,14 @@ import com.lantalor.kolekti.R
 import d6.ConnectionDetectionService
 import app.platform.ToastPresenter
 import fa.Timber
-import app.auth2.LoginInteractor
+import app.auth2.LoginRepository
 import l8.AndroidSchedulers
 import m8.Disposable
 import routing.AnnotationRouter
 
 class LoginViewModel(
         private val baseRouter: AnnotationRouter,
-        private val loginInteractor: LoginInteractor,
+        private val loginInteractor: LoginRepository,
         private val toastService: ToastPresenter,
         private val connectionDetectionService: ConnectionDetectionService,
         application: Application

@@ -60,7 +60,7 @@ class SettingsViewModel(
         // Stays false until the refresh finishes either way, so the setting reads as disabled
         // meanwhile.
         WiFiSettingEnabled.set(false)
-        syncService.refreshSyncEvents()
+        syncService.enqueueAllUnfinished()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -95,7 +95,7 @@ class SaveDiseaseAnnotationObjectViewModel(
 
     private var compositeDisposable = m8.b_2()
 
-    private fun isDiscardPopupNeeded() = !userPreferencesRepository.isDiscardPopupHidden() &&
+    private fun isDiscardPopupNeeded() = !userPreferencesRepository.isAnnotationDiscardPopupHidden() &&
             isObjectModelDirty()
 
     /**

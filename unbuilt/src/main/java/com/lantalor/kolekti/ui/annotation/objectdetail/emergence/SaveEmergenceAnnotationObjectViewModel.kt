@@ -73,7 +73,7 @@ class SaveEmergenceAnnotationObjectViewModel(
 
     private fun isDiscardPopupNeeded(): Boolean {
         // When the user has disabled discard confirmation, no prompt is ever shown.
-        if (!userPreferencesRepository.isDiscardConfirmationDisabled()) {
+        if (!userPreferencesRepository.isAnnotationDiscardPopupHidden()) {
             return isObjectModelDirty()
         } else return false
     }

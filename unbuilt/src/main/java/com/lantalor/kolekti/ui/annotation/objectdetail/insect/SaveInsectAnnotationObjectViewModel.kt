@@ -76,7 +76,7 @@ class SaveInsectAnnotationObjectViewModel(
     }
 
     private fun isDiscardPopupNeeded(): Boolean {
-        return !userPreferencesRepository.isDiscardConfirmationSkipped() && isObjectModelDirty()
+        return !userPreferencesRepository.isAnnotationDiscardPopupHidden() && isObjectModelDirty()
     }
 
     private fun isObjectModelDirty(): Boolean {

@@ -110,7 +110,7 @@ class SaveWhiteClothAnnotationObjectViewModel(private val router: AnnotationRout
     }
 
     private fun isDiscardPopupNeeded(): Boolean {
-        return !userPreferencesRepository.isDiscardPopupSuppressed() && isObjectModelDirty()
+        return !userPreferencesRepository.isAnnotationDiscardPopupHidden() && isObjectModelDirty()
     }
 
     /**

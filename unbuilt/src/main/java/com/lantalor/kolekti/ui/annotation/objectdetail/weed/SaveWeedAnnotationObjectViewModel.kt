@@ -83,7 +83,7 @@ class SaveWeedAnnotationObjectViewModel(
     private var compositeDisposable = b_2()
 
     private fun isDiscardPopupNeeded(): Boolean {
-        return !userPreferencesRepository.isDiscardPopupDisabled() && isObjectModelDirty()
+        return !userPreferencesRepository.isAnnotationDiscardPopupHidden() && isObjectModelDirty()
     }
 
     /**

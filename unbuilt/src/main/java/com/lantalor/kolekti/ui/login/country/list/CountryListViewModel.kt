@@ -45,7 +45,7 @@ class CountryListViewModel(
         isLoading.set(true)
 
         countryInteractor
-            .loadCountries()
+            .getAvailableCountries()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 countryList.set(it)

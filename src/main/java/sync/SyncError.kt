@@ -1,0 +1,6 @@
+package sync
+
+enum class SyncError {
+    ANNOTATION_DUPLICATED,
+    OTHER
+}
