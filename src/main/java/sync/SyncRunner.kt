@@ -20,10 +20,10 @@ abstract class SyncRunner(
             when (entity.state) {
                 // Only events not yet started or queued are synced; other states are left as they
                 // are.
-                SyncState.NOT_STARTED, SyncState.QUEUED -> performSync(entity)
+                SyncState.NOT_STARTED, SyncState.QUEUED -> return performSync(entity)
                 else -> {}
             }
-            return SyncResult.Failed(SyncError.OTHER)
+            return SyncResult.Skipped
         } catch (e: Throwable) {
             Logger.error(e)
             // Resetting to NOT_STARTED lets a later call sync this event again.

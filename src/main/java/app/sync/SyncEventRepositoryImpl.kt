@@ -13,10 +13,11 @@ class SyncEventRepositoryImpl(private val syncDao: SyncDao) : SyncRepository {
     override fun deleteAllAsync(): Completable = syncDao.deleteAllAsync()
 
     /**
-     * Every stored event is deleted here. No event state is changed in place.
+     * Events left IN_PROGRESS by a worker that no longer runs are set back to NOT_STARTED.
      */
     override fun restartUnfinished() {
-        syncDao.deleteAll()
+        syncDao.getAll().filter { it.state == SyncState.IN_PROGRESS }
+            .forEach { updateState(it.id!!, SyncState.NOT_STARTED) }
     }
 
     override fun update(eventEntity: SyncEventEntity) {

@@ -34,19 +34,17 @@ open class SyncManager(
     }
 
     /**
-     * restartUnfinished runs only when no tagged worker is RUNNING.
+     * restartUnfinished runs only when no tagged worker is RUNNING, before the unfinished events
+     * are enqueued.
      */
-    override fun enqueueSynchronization(): Completable = { enqueueWorkers() }
-        .toCompletable()
-        .concatWith(
-            backgroundWorkRepository.areEventWorkersRunning()
-                .map { workersAreRunning ->
-                    if (!workersAreRunning) {
-                        syncRepository.restartUnfinished()
-                    }
-                }
-                .ignoreElement()
-        )
+    override fun enqueueSynchronization(): Completable = backgroundWorkRepository.areEventWorkersRunning()
+        .map { workersAreRunning ->
+            if (!workersAreRunning) {
+                syncRepository.restartUnfinished()
+            }
+        }
+        .ignoreElement()
+        .concatWith({ enqueueWorkers() }.toCompletable())
 
     /**
      * Only the work is cancelled; the stored events stay for enqueueSynchronization.
@@ -85,5 +83,5 @@ open class SyncManager(
         }
 
     @Synchronized
-    private fun enqueueWorkers() = syncRepository.getAll().forEach(::addUniqueWorker)
+    private fun enqueueWorkers() = syncRepository.getNotInProgressNotFinishedEvents().forEach(::addUniqueWorker)
 }

@@ -17,13 +17,13 @@ class LogoutPresenter(
     /**
      * The click event is ignored; only the stored login flag decides.
      */
-    private fun isUserLoggedIn(it: AuthStateChange): Boolean = userPreferencesRepository.userLoggedIn
+    private fun isUserLoggedIn(it: AuthStateChange): Boolean = userPreferencesRepository.isUserLoggedIn()
 
     /**
      * The click event is unused here.
      */
     private fun performLogout(it: AuthStateChange) {
-        logoutInteractor.clearUserData().d()
+        logoutInteractor.logout().d()
     }
 
     private fun onLogoutComplete(unit: Unit) {
