@@ -2,12 +2,12 @@ package app.ui.util
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import i9.a_2
+import javax.inject.Provider
 
 /**
  * Factory for ViewModels references by map
  */
-class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>) : ViewModelProvider.Factory {
+class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

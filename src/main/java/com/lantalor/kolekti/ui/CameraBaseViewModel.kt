@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import livedata.letOrElse
+import app.livedata.letOrElse
 import location.LocationService
 import app.navigation.NavigationChannel
 import permission.PermissionProvider
@@ -310,7 +310,7 @@ abstract class CameraBaseViewModel(
         val okButtonSettings = DialogService.ButtonSettingsEntity(R.string.ok, DialogInterface.OnClickListener { _, _ -> positiveAction() })
         val cancelButtonSettings = DialogService.ButtonSettingsEntity(R.string.cancel)
 
-        dialogService.showMessage(message, title, okButtonSettings, cancelButtonSettings = cancelButtonSettings)
+        dialogService.showMessage(message, title, okButtonSettings, negativeButton = cancelButtonSettings)
     }
 
     // Listeners
