@@ -6,15 +6,14 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import com.lantalor.kolekti.R
-import d6.FileStorageRepository
-import fa.printAsDebug
-import fa.printAsError
-import l8.MainThreadScheduler
-import m8.Disposable
+import app.storage.FileStorageRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.navigation.NavigationChannel
 import app.settings.SettingsProvider
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -37,7 +36,7 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
         // A null result means no installed app handles ACTION_IMAGE_CAPTURE, so nothing is
         // launched and photoPath stays empty.
         if (exifCameraIntent.resolveActivity(packageManager) == null) {
-            ("There is no camera available on this device.").printAsDebug()
+            Timber.d("There is no camera available on this device.")
         } else {
             val fileUri: Uri
             val photoFile: File
@@ -45,7 +44,7 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
             try {
                 photoFile = fileStorageRepository.createTempImageFile()
             } catch (error: IOException) {
-                error.printAsError("Couldn't create temporary file")
+                Timber.e(error, "Couldn't create temporary file")
                 return
             }
 
@@ -70,13 +69,13 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
         // Drops any earlier subscription so that repeated onStart calls never leave two
         // subscribers, each launching the camera.
         disposable?.dispose()
-        disposable = photoPublisherService.observeSignals().observeOn(MainThreadScheduler.mainThread()).subscribe {
+        disposable = photoPublisherService.observeSignals().observeOn(AndroidSchedulers.mainThread()).subscribe {
             launchCamera()
         }
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return b_2.a(this, R.id.container).s()
+        return Navigation.findNavController(this, R.id.container).navigateUp()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
