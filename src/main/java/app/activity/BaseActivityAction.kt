@@ -1,5 +1,6 @@
 package app.activity
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
@@ -31,4 +32,13 @@ open class BaseActivityAction(private val currentActivityProvider: CurrentActivi
             if (!Navigation.findNavController(this, R.id.container).popBackStack()) finish()
         }
     }
+
+    /**
+     * Opens the next screen from the current activity through [startFrom].
+     */
+    fun start() {
+        currentActivityProvider.getCurrentActivity()?.get()?.let { startFrom(it) }
+    }
+
+    open fun startFrom(activity: AppCompatActivity) {}
 }

@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.lantalor.kolekti.ui.main.MainActivity
 import app.activity.CurrentActivityProvider
-import f7.BaseNavigator
-import q6.LoginRouter
+import app.activity.BaseActivityAction
+import login.LoginRouter
 
-class LoginNavigator(currentActivityProvider: CurrentActivityProvider) : BaseNavigator(currentActivityProvider),
+class LoginNavigator(currentActivityProvider: CurrentActivityProvider) : BaseActivityAction(currentActivityProvider),
         LoginRouter {
 
     /**
