@@ -1,7 +1,7 @@
 package state
 
 sealed class ViewState {
-    class FlagState constructor(val isFlagC: Boolean, val isFlagB: Boolean, val isFlagA: Boolean): ViewState()
+    class FlagState constructor(val isSyncDone: Boolean, val isSelected: Boolean, val isEditMode: Boolean): ViewState()
 
     /**
      * The constructor is protected and the class is final, so only this class can create one;

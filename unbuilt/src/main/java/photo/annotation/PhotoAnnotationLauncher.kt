@@ -6,7 +6,7 @@ import com.lantalor.kolekti.ui.annotation.AnnotationActivity
 import app.activity.CurrentActivityProvider
 import app.activity.BaseActivityAction
 import logging.Logger
-import routing.MainRouter
+import router.MainRouter
 
 class PhotoAnnotationLauncher (private val currentActivityProvider: CurrentActivityProvider): BaseActivityAction(currentActivityProvider), MainRouter {
 
@@ -15,8 +15,8 @@ class PhotoAnnotationLauncher (private val currentActivityProvider: CurrentActiv
         // only a log line is written.
         currentActivityProvider.getCurrentActivity()?.get().letOrElse({
             it.startActivityForResult(
-                AnnotationActivity.newIntent(activity = it, photo = photo),
-                2
+                AnnotationActivity.createIntent(it, photo),
+                3
             )
         }) {
             Logger.log("Activity reference is null.")

@@ -1,0 +1,73 @@
+package com.lantalor.kolekti.ui.main.gallery
+
+import android.os.Looper
+import androidx.work.WorkManager
+import annotation.list.AnnotationCleaner
+import annotation.list.AnnotationListLoader
+import app.activity.BaseActivityAction
+import app.activity.CurrentActivityTracker
+import app.sync.SyncWiring
+import com.lantalor.kolekti.R
+import com.lantalor.kolekti.offMain
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryViewModelTest {
+    private val wiring = SyncWiring()
+
+    @After
+    fun stop() = wiring.stop()
+
+    /** The view model as the DI component builds it, once its list of two saved photos has loaded. */
+    private fun loadedGallery() = GalleryViewModel(
+        AnnotationListLoader(wiring.annotations, wiring.app.getString(R.string.gallery_item_title_placeholder_format),
+            wiring.app.getString(R.string.gallery_item_subtitle_placeholder)),
+        AnnotationCleaner(wiring.annotations, wiring.synchronization),
+        BaseActivityAction(CurrentActivityTracker(wiring.app))
+    ).also { gallery ->
+        wiring.saveWeedPhoto(byteArrayOf(1))
+        wiring.saveWeedPhoto(byteArrayOf(2))
+        until { gallery.diffModel.get().itemsAsList.size == 2 }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @Test
+    fun selectAllInEditModeThenDeleteSoftDeletesAndSchedulesTheCleanup() {
+        val gallery = loadedGallery()
+
+        gallery.onDeleteFABClick()
+        assertTrue(gallery.diffModel.get().editMode)
+        gallery.onSelectAllClick()
+        assertTrue(gallery.diffModel.get().itemsAsList.all { it.isSelected })
+        gallery.onDeleteClick()
+
+        assertFalse(gallery.diffModel.get().editMode)
+        assertTrue(gallery.diffModel.get().itemsAsList.isEmpty())
+        until { WorkManager.getInstance(wiring.app).getWorkInfosForUniqueWork("annotations_cleanup").get().isNotEmpty() }
+        assertTrue(offMain { wiring.annotations.getAnnotationsWithPhotos("en").blockingFirst() }.isEmpty())
+    }
+
+    @Test
+    fun backLeavesEditModeThenIsLeftToTheActivity() {
+        val gallery = loadedGallery()
+        gallery.onDeleteFABClick()
+
+        assertTrue(gallery.onBackPressed())
+        assertFalse(gallery.diffModel.get().editMode)
+        assertFalse(gallery.onBackPressed())
+    }
+}
