@@ -103,8 +103,8 @@ abstract class PhotoCaptureActivity : AppCompatActivity(), SettingsProvider {
     }
 
     companion object {
-        protected const val REQUEST_CODE_IMAGE_CAPTURE = 1
-        protected const val REQUEST_CODE_SETTINGS = 2
+        const val REQUEST_CODE_IMAGE_CAPTURE = 1
+        const val REQUEST_CODE_SETTINGS = 2
         protected const val IMAGE_FILE_LOCATION_KEY = "photoPath"
     }
 }
