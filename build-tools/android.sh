@@ -48,7 +48,7 @@ resources)
   assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
   rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
   aapt2 link -o $T/resources.ap_ -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
-    --java $T/generated-sources/r --custom-package $PKG "${extra[@]}" --auto-add-overlay \
+    --java $T/generated-sources/r --custom-package $PKG "${extra[@]}" --auto-add-overlay --warn-manifest-validation \
     "${assets[@]}" "${zips[@]}"
   ;;
 test-classes)

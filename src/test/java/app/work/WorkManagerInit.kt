@@ -10,8 +10,13 @@ import androidx.work.impl.WorkManagerImpl
  * instance in static fields, which outlive a test's application in the shared sandbox: clear them.
  */
 fun initWorkManager(context: Context, configuration: Configuration) {
+    resetWorkManager()
+    WorkManager.initialize(context, configuration)
+}
+
+/** Forgets an earlier test's WorkManager, so that the next one (e.g. KolektiApplication's) can be initialised. */
+fun resetWorkManager() {
     for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
-    WorkManager.initialize(context, configuration)
 }

@@ -1,12 +1,14 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served on Maven Central): only the
-// members the app calls. A headless fragment asks the activity for the permissions that are not
-// granted yet, and each result is emitted as a Permission.
+// members the app calls, at the 0.9 API (framework fragments). A headless fragment asks the
+// activity for the permissions that are not granted yet, and each result is emitted as a
+// Permission. Being a framework fragment, it can be added while the activity's support fragments
+// are being created (a view model asking for a permission as its fragment is created).
 package com.tbruyelle.rxpermissions2
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import android.app.Fragment
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -16,7 +18,7 @@ class Permission(
     @JvmField val shouldShowRequestPermissionRationale: Boolean
 )
 
-class RxPermissions(private val activity: FragmentActivity) {
+class RxPermissions(private val activity: Activity) {
 
     fun requestEach(vararg permissions: String): Observable<Permission> {
         val fragment = fragment()
@@ -32,9 +34,12 @@ class RxPermissions(private val activity: FragmentActivity) {
     }
 
     private fun fragment(): RxPermissionsFragment {
-        val fragmentManager = activity.supportFragmentManager
+        val fragmentManager = activity.fragmentManager
         return fragmentManager.findFragmentByTag(TAG) as RxPermissionsFragment?
-            ?: RxPermissionsFragment().also { fragmentManager.beginTransaction().add(it, TAG).commitNow() }
+            ?: RxPermissionsFragment().also {
+                fragmentManager.beginTransaction().add(it, TAG).commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
+            }
     }
 
     private companion object {
@@ -43,6 +48,7 @@ class RxPermissions(private val activity: FragmentActivity) {
     }
 }
 
+@Suppress("DEPRECATION")
 class RxPermissionsFragment : Fragment() {
     internal val results = HashMap<String, PublishSubject<Permission>>()
 

@@ -53,9 +53,9 @@ import com.lantalor.kolekti.AppDatabase;
 import com.lantalor.kolekti.KolektiApplication;
 import com.lantalor.kolekti.KolektiApplicationInjector;
 import com.lantalor.kolekti.data.synchronization.worker.CleanupAnnotationsWorker;
-import com.lantalor.kolekti.data.synchronization.worker.CleanupAnnotationsWorkerFactory;
+import com.lantalor.kolekti.data.synchronization.worker.CleanupAnnotationsWorkerFactory_Factory;
 import com.lantalor.kolekti.data.synchronization.worker.UploadAnnotationWithPhotoWorker;
-import com.lantalor.kolekti.data.synchronization.worker.UploadAnnotationWithPhotoWorkerFactory;
+import com.lantalor.kolekti.data.synchronization.worker.UploadAnnotationWithPhotoWorkerFactory_Factory;
 import com.lantalor.kolekti.data.weldevo.db.WeldeVoDao;
 import com.lantalor.kolekti.domain.DialogService;
 import com.lantalor.kolekti.ui.annotation.AnnotationActivity;
@@ -769,7 +769,7 @@ public final class AppComponentImpl implements AppComponent {
         annotationRequestMapperProvider.get(), annotationRepositoryProvider.get(), photoRepositoryProvider.get(),
         kolektiServiceProvider.get(), fileStorageRepositoryProvider.get(), userPreferencesRepositoryProvider.get());
     this.notificationProviderProvider = () -> appModule2.provideConnectionDetectionService();
-    this.uploadAnnotationWithPhotoWorkerFactoryProvider = UploadAnnotationWithPhotoWorkerFactory.create(
+    this.uploadAnnotationWithPhotoWorkerFactoryProvider = UploadAnnotationWithPhotoWorkerFactory_Factory.create(
         photoUploadSyncProvider, notificationProviderProvider);
     this.backgroundWorkRepositoryProvider = () -> appModule2.provideBackgroundWorkRepository(
         userPreferencesRepositoryProvider.get());
@@ -778,7 +778,7 @@ public final class AppComponentImpl implements AppComponent {
     this.annotationCleanupSyncProvider = () -> appModule2.provideAnnotationUploader(annotationRepositoryProvider.get(),
         photoRepositoryProvider.get(), fileStorageRepositoryProvider.get(), syncRepositoryProvider.get(),
         synchronizationServiceProvider.get());
-    this.cleanupAnnotationsWorkerFactoryProvider = CleanupAnnotationsWorkerFactory.create(
+    this.cleanupAnnotationsWorkerFactoryProvider = CleanupAnnotationsWorkerFactory_Factory.create(
         annotationCleanupSyncProvider);
     // Maps each worker class to the provider of its factory, with two entries. Keep the size
     // passed to builder(...) in step with the put calls. The raw Provider casts widen each

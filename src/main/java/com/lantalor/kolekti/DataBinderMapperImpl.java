@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * library are looked up there.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throw returns null.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
         return null;
     }
@@ -413,6 +413,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Nothing here binds a view by its tag alone (DataBindingUtil.bind(View)) and the layouts bind
+   * no BR variables by name, so no tag or BR id is known to this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -30,7 +30,7 @@ import app.statistics.StatisticsRepositoryImpl
 import app.statistics3.StatisticsRepository
 import app.sync.annotation.AnnotationCleanupSync
 import app.sync.annotation.PhotoUploadSync
-import app.ui.util.BuildFlags
+import com.lantalor.kolekti.BuildConfig
 import app.ui.util.decodeBase64
 import app.weed.BaseLabelProvider
 import app.weed.WeedType
@@ -46,7 +46,6 @@ import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProvi
 import com.lantalor.kolekti.AppDatabase
 import com.lantalor.kolekti.Cognito
 import com.lantalor.kolekti.data.weldevo.db.WeldeVoDao
-import com.lantalor.kolekti.data.synchronization.worker.UploadAnnotationWithPhotoWorker
 import weldevo.WeldeVoRepository
 import photo.PhotoDao
 import photo.repository.PhotoRepositoryImpl
@@ -87,7 +86,7 @@ class AppModule2 {
             authorizationInterceptor,
             chinaInterceptor,
             System.getProperty("kolekti.api.baseUrl", "https://api.example/"),
-            BuildFlags.DEBUG_TOOLS_ACTIVE_IN_RELEASE,
+            BuildConfig.DEBUG_TOOLS_ACTIVE_IN_RELEASE,
             isChinaStore
         ).createKolektiService()
 
@@ -221,8 +220,8 @@ class AppModule2 {
     )
 
     /**
-     * The uploader is tied to UploadAnnotationWithPhotoWorker's work name and labels its uploads
-     * "image/jpg".
+     * The uploader has no fallback algorithm name (the annotations carry theirs) and labels its
+     * uploads "image/jpg".
      */
     fun provideAnnotationUploadService(
         syncRepository: SyncRepository,
@@ -240,7 +239,7 @@ class AppModule2 {
         kolektiService,
         fileStorageRepository,
         userPreferencesRepository,
-        UploadAnnotationWithPhotoWorker.workName(),
+        null,
         "image/jpg"
     )
 

@@ -45,7 +45,7 @@ object ActivityLifecycleHandler {
             // are handled too.
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
                 object : FragmentManager.FragmentLifecycleCallbacks() {
-                    override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                    override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
                         // Fragments that do not implement Injectable are skipped.
                         if (f is Injectable) {
                             AndroidSupportInjection.inject(f)

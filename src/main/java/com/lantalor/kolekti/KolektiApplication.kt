@@ -19,10 +19,9 @@ import app.database.migrations.Migration18To19
 import app.database.migrations.Migration19To20
 import app.di.ActivityLifecycleHandler
 import app.pellalix.WeldeVoSyncUseCase
-import config.DebugToolsConfig
 import app.work.MapWorkerFactory
-import workmanager.Configuration
-import workmanager.WorkManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
 
 import com.facebook.stetho.Stetho
 
@@ -93,13 +92,13 @@ class KolektiApplication : Application(), HasAndroidInjector {
 
     private fun initStetho() {
         // Starts only when DEBUG_TOOLS_ACTIVE_IN_RELEASE is true.
-        if (DebugToolsConfig.DEBUG_TOOLS_ACTIVE_IN_RELEASE) {
+        if (BuildConfig.DEBUG_TOOLS_ACTIVE_IN_RELEASE) {
             StethoInitTask().execute()
         }
     }
 
     private fun initDebugLogging() {
-        if (DebugToolsConfig.DEBUG_TOOLS_ACTIVE_IN_RELEASE) {
+        if (BuildConfig.DEBUG_TOOLS_ACTIVE_IN_RELEASE) {
             Logger.plant(Logger.DebugTree())
         }
     }

@@ -1,0 +1,26 @@
+package com.lantalor.kolekti
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Plays Android's part in starting the app: starts the launcher activity with the launcher intent,
+ * then each activity of the app it asks for (not e.g. the system's permission dialog), until it
+ * asks for none; returns the last one (resumed).
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchApp(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    lateinit var activity: Activity
+    while (intent?.component != null) {
+        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        intent = shadowOf(app).nextStartedActivity
+    }
+    return activity
+}
