@@ -10,6 +10,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.work.ForegroundInfo
 import app.platform.NotificationProvider
 import com.lantalor.kolekti.R
+import com.lantalor.kolekti.ui.main.MainActivity
 
 /**
  * Creates the notification shown while synchronizing
@@ -50,8 +51,8 @@ class SyncNotificationFactory : NotificationProvider {
             createNotificationChannel(applicationContext)
         }
 
-        // The pending intent targets R.id.gallery within R.navigation.main_graph.
-        val pendingIntent = NavDeepLinkBuilder(applicationContext).setGraph(
+        // The pending intent opens MainActivity at R.id.gallery within R.navigation.main_graph.
+        val pendingIntent = NavDeepLinkBuilder(applicationContext).setComponentName(MainActivity::class.java).setGraph(
                 R.navigation.main_graph
             ).setDestination(
                 R.id.gallery

@@ -2,6 +2,7 @@ package com.lantalor.kolekti
 
 import androidx.navigation.Navigation.findNavController
 import androidx.work.impl.WorkManagerImpl
+import app.feedback.SyncNotificationFactory
 import app.network.StandIns
 import app.work.MapWorkerFactory
 import app.work.resetWorkManager
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import preferences.LoginState
@@ -58,5 +60,15 @@ class KolektiApplicationTest {
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertEquals(listOf(R.id.scouting, R.id.gallery, R.id.settings), (0 until menu.size()).map { menu.getItem(it).itemId })
         assertEquals(R.id.scouting, findNavController(activity, R.id.container).currentDestination?.id)
+    }
+
+    @Test
+    fun tapOnTheUploadNotificationOpensTheGallery() {
+        AppPreferences(app).apply { setUserLoggedIn(true); setLoginState(LoginState.ALL_DONE) }
+        val tap = shadowOf(SyncNotificationFactory().buildNotification(app).notification.contentIntent).savedIntent
+
+        val activity = launchApp(tap) as MainActivity
+
+        assertEquals(R.id.gallery, findNavController(activity, R.id.container).currentDestination?.id)
     }
 }

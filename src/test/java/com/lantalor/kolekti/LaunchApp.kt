@@ -8,14 +8,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Plays Android's part in starting the app: starts the launcher activity with the launcher intent,
- * then each activity of the app it asks for (not e.g. the system's permission dialog), until it
- * asks for none; returns the last one (resumed).
+ * Plays Android's part in starting the app: starts the launcher activity with the launcher intent
+ * (or the activity of [start], e.g. a notification's), then each activity of the app it asks for
+ * (not e.g. the system's permission dialog), until it asks for none; returns the last one (resumed).
  */
 @Suppress("UNCHECKED_CAST")
-fun launchApp(): Activity {
+fun launchApp(start: Intent? = null): Activity {
     val app = RuntimeEnvironment.getApplication()
-    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var intent: Intent? = start ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
     lateinit var activity: Activity
     while (intent?.component != null) {
         activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
