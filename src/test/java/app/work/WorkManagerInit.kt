@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 
 /**
  * WorkManager.initialize as KolektiApplication.initWorkManager calls it. WorkManager keeps its
@@ -14,9 +15,11 @@ fun initWorkManager(context: Context, configuration: Configuration) {
     WorkManager.initialize(context, configuration)
 }
 
-/** Forgets an earlier test's WorkManager, so that the next one (e.g. KolektiApplication's) can be initialised. */
+/** Forgets an earlier test's WorkManager and its constraint trackers, so that the next one (e.g. KolektiApplication's) can be initialised. */
 fun resetWorkManager() {
     for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
+    // Its constraint trackers too: they watch the context (and network) of the test that made them.
+    Trackers.setInstance(null)
 }

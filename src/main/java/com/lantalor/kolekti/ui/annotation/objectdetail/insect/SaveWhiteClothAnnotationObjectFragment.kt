@@ -163,6 +163,8 @@ class SaveWhiteClothAnnotationObjectFragment : Fragment(), Injectable, BackPress
                                 duration = 250
                                 alpha(0f)
                                 startDelay = delay
+                                // The view's animator keeps its listener: without this, each fade-out would start another.
+                                setListener(null)
                             }
                             .start()
                     }

@@ -60,6 +60,8 @@ class SaveWeedAnnotationObjectFragment : Fragment(), Injectable, BackPressHandle
                 duration = 250
                 alpha(0f)
                 startDelay = delayMillis
+                // The view's animator keeps its listener: without this, each fade-out would start another.
+                setListener(null)
             }.start()
         }
 
