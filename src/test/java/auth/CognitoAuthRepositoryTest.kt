@@ -2,15 +2,9 @@ package auth
 
 import android.util.Base64
 import app.auth2.AuthRepository
-import app.ui.util.decodeBase64
+import app.di.AppModule2
 import cognito.CognitoServer
-import com.amazonaws.ClientConfiguration
-import com.amazonaws.auth.AnonymousAWSCredentials
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.tokens.CognitoAccessToken
-import com.amazonaws.regions.Region
-import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
-import com.lantalor.kolekti.Cognito
 import errors.NullValueException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,25 +22,15 @@ class CognitoAuthRepositoryTest {
     private lateinit var server: CognitoServer
     private lateinit var repository: AuthRepository
 
-    /** Starts the Cognito stand-in and builds the pool as AppModule.provideCognitoUserPool does. */
+    /** Starts the Cognito stand-in and builds the repository as AppModule2 does. */
     private fun signInAgainst(tokenSeconds: Long = 3600): AuthRepository {
         server = CognitoServer(0, tokenSeconds = tokenSeconds)
         for ((key, value) in listOf("userPoolId" to "eu-central-1_standin", "clientId" to "standinclient", "secret" to "standinsecret")) {
             System.setProperty("kolekti.cognito.$key", Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP))
         }
         System.setProperty("kolekti.cognito.endpoint", "http://127.0.0.1:${server.port}")
-        val cognito = Cognito()
-        val pool = CognitoUserPool(
-            RuntimeEnvironment.getApplication(),
-            cognito.getAWSUserPoolId("prod").decodeBase64(),
-            cognito.getAWSCognitoClientId("prod").decodeBase64(),
-            cognito.getAWSCognitoSecret("prod").decodeBase64(),
-            AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration())
-                .apply { setRegion(Region.getRegion(cognito.resolveRegion("prod"))) },
-            null,
-            System.getProperty("kolekti.cognito.endpoint", "")
-        )
-        repository = CognitoAuthRepository(pool)
+        val module = AppModule2()
+        repository = module.provideAuthorizationRepository(module.provideCognitoUserPool(RuntimeEnvironment.getApplication()))
         return repository
     }
 

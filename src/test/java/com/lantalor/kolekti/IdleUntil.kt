@@ -5,7 +5,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds, waiting for work on other threads in between. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)

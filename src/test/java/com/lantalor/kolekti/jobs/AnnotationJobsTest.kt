@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.HandlerThread
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -97,6 +98,12 @@ class AnnotationJobsTest {
     private fun takePhoto(activity: Activity): File {
         var request: IntentForResult? = null
         idleUntil { request = shadowOf(app).nextStartedActivityForResult; request?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        // The camera is asked for once location is on and tracked: a fix now reaches the photo,
+        // delivered on the app's newest location thread.
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.4 })
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name.startsWith("Location thread ") }
+            .maxByOrNull { it.name.substringAfterLast(' ').toLong() }?.let { shadowOf(it.looper).idle() }
         val caller = controllers[activity]!!.pause().stop()
         val uri = request!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val file = File(app.cacheDir, "Pictures/" + uri.lastPathSegment)
@@ -120,9 +127,6 @@ class AnnotationJobsTest {
     /** Scouting started, the photo taken: the annotation screen the app opens. */
     private fun scoutToAnnotation(main: MainActivity): Pair<AnnotationActivity, File> {
         main.findViewById<View>(R.id.startScoutingText).performClick()
-        shadowOf(getMainLooper()).idle()
-        shadowOf(app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.4 })
         val photo = takePhoto(main)
         var next: Intent? = null
         idleUntil { next = shadowOf(app).nextStartedActivity; next?.component?.className == AnnotationActivity::class.java.name }
@@ -286,6 +290,8 @@ class AnnotationJobsTest {
         assertEquals("ZEAMX", uploaded.body.getAsJsonArray("data")[0].asJsonObject.get("cropWeldeVo").asString)
         assertEquals(52.52, uploaded.body.getAsJsonArray("images")[0].asJsonObject.getAsJsonObject("metadata").get("gpsLatitude").asDouble, 0.0)
         assertArrayEquals(bytes, standIns.backend.uploadedImage(uploaded.imageUuids.single()))
+        // The worker asks for the foreground asynchronously: WorkManager then starts its service.
+        idleUntil { shadowOf(app).peekNextStartedService() != null }
         assertEquals(SystemForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
