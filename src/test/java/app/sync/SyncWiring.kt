@@ -108,6 +108,8 @@ class SyncWiring {
     }
 
     fun stop() {
+        // Opened first: Room 2.3 deadlocks closing a database that a background query is still opening.
+        db.openHelper.writableDatabase
         db.close()
         standIns.stop()
     }
