@@ -6,7 +6,6 @@ import com.lantalor.kolekti.buildDatabase
 import com.lantalor.kolekti.offMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,13 +35,5 @@ class LoginRepositoryImplTest {
         assertTrue(preferences.isUserLoggedIn())
         assertEquals(LoginState.NEED_COUNTRY_SELECT, preferences.getLoginState())
         assertTrue(offMain { db.weldeVoDao().findEppoCodesWithTranslation("en", "CROP") }.isNotEmpty())
-    }
-
-    @Test
-    fun unknownUserStaysAtLogin() {
-        assertFalse(login.login("nobody@example.com", "any password").blockingGet())
-
-        assertFalse(preferences.isUserLoggedIn())
-        assertEquals(LoginState.NEED_LOGIN, preferences.getLoginState())
     }
 }

@@ -24,6 +24,7 @@ class LogoutServiceTest {
 
     @Test
     fun logoutCancelsTheWorkAndClearsDataFilesAndStatistics() {
+        wiring.preferences.setLoginState(LoginState.ALL_DONE)
         val event = wiring.saveWeedPhoto(byteArrayOf(1))
         val path = offMain { wiring.photos.getPhoto(event.resourceId) }.path
         offMain { wiring.statistics.fetchAndStore().blockingAwait() }

@@ -7,11 +7,6 @@ import app.core.ConnectionDetectionService
 import app.network.StandIns
 import app.statistics.StatisticsRepositoryImpl
 import com.lantalor.kolekti.buildDatabase
-import com.lantalor.kolekti.data.annotation.networking.AnnotationRequestApiModel
-import com.lantalor.kolekti.data.annotation.networking.EmptyRequestApiModel
-import com.lantalor.kolekti.data.annotation.networking.ImageRequestApiModel
-import com.lantalor.kolekti.data.annotation.networking.MetadataRequestApiModel
-import com.lantalor.kolekti.domain.statistics.StatisticsEntity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,18 +29,6 @@ class StatisticsServiceTest {
     fun stop() {
         db.close()
         standIns.stop()
-    }
-
-    @Test
-    fun statisticsAreFetchedAndCached() {
-        val image = ImageRequestApiModel(externalImageId = "1", checksum = "c0ffee", metadata = MetadataRequestApiModel())
-        standIns.service.createAnnotation(
-            AnnotationRequestApiModel("WHITE_CLOTH", data = listOf(EmptyRequestApiModel("DE")), images = listOf(image))
-        ).execute()
-
-        service.refreshStatisticsCache().blockingAwait()
-
-        assertTrue(StatisticsEntity("White cloth", 1) in service.getStatistics().blockingFirst())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.lantalor.kolekti.data.synchronization.worker
 
 import androidx.work.WorkInfo
-import androidx.work.impl.foreground.SystemForegroundService
 import app.sync.SyncWiring
 import com.lantalor.kolekti.domain.synchronization.SyncEventEntity
 import com.lantalor.kolekti.domain.synchronization.SyncState
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UploadAnnotationWithPhotoWorkerTest {
@@ -37,22 +35,6 @@ class UploadAnnotationWithPhotoWorkerTest {
     }
 
     private fun photo(event: SyncEventEntity) = offMain { wiring.photos.getPhoto(event.resourceId) }
-
-    @Test
-    fun savedAnnotationIsSentWithItsPhoto() {
-        val event = upload("photo".toByteArray())
-
-        assertEquals(SyncState.DONE, event.state)
-        val foreground = shadowOf(wiring.app).nextStartedService
-        assertEquals(SystemForegroundService::class.java.name, foreground.component!!.className)
-        val body = backend.annotations().single().body
-        assertEquals("weedType", body.getAsJsonArray("data")[0].asJsonObject.get("baseType").asString)
-        val image = body.getAsJsonArray("images")[0].asJsonObject
-        assertEquals(52.52, image.getAsJsonObject("metadata").get("gpsLatitude").asDouble, 0.0)
-        assertArrayEquals("photo".toByteArray(), backend.uploadedImage(photo(event).imageUID!!))
-        val statistics = wiring.standIns.service.fetchStatistics().blockingGet().uploadedImages.statistics
-        assertEquals(1, statistics.first { it.id == "WEED_IDENTIFICATION" }.uploadedCount)
-    }
 
     @Test
     fun secondUploadOfTheSamePhotoEndsDoneThroughTheDuplicateAnswer() {

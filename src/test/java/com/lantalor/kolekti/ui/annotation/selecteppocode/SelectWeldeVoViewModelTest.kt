@@ -1,6 +1,5 @@
 package com.lantalor.kolekti.ui.annotation.selecteppocode
 
-import android.os.Looper
 import app.activity.BaseActivityAction
 import app.activity.CurrentActivityTracker
 import app.activity.CurrentResourcesProvider
@@ -9,6 +8,7 @@ import app.weldevo.WeldeVoRepositoryImpl
 import com.lantalor.kolekti.buildDatabase
 import com.lantalor.kolekti.domain.weldevo.WeldeVoEntity
 import com.lantalor.kolekti.domain.weldevo.WeldeVoType
+import com.lantalor.kolekti.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import weldevo.WeldeVoSearch
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,7 @@ class SelectWeldeVoViewModelTest {
         viewModel.weldeVoType = WeldeVoType.WEED
 
         viewModel.searchText.set("Fat h")
-        repeat(500) { if (viewModel.data.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil { viewModel.data.isNotEmpty() }
 
         assertEquals(listOf("CHEAL"), viewModel.data.map { it.weldeVo })
         assertFalse(viewModel.noSearchTextVisible.get())

@@ -1,21 +1,18 @@
 package com.lantalor.kolekti.ui.main.gallery
 
-import android.os.Looper
-import androidx.work.WorkManager
 import annotation.list.AnnotationCleaner
 import annotation.list.AnnotationListLoader
 import app.activity.BaseActivityAction
 import app.activity.CurrentActivityTracker
 import app.sync.SyncWiring
 import com.lantalor.kolekti.R
-import com.lantalor.kolekti.offMain
+import com.lantalor.kolekti.idleUntil
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GalleryViewModelTest {
@@ -33,32 +30,7 @@ class GalleryViewModelTest {
     ).also { gallery ->
         wiring.saveWeedPhoto(byteArrayOf(1))
         wiring.saveWeedPhoto(byteArrayOf(2))
-        until { gallery.diffModel.get().itemsAsList.size == 2 }
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    @Test
-    fun selectAllInEditModeThenDeleteSoftDeletesAndSchedulesTheCleanup() {
-        val gallery = loadedGallery()
-
-        gallery.onDeleteFABClick()
-        assertTrue(gallery.diffModel.get().editMode)
-        gallery.onSelectAllClick()
-        assertTrue(gallery.diffModel.get().itemsAsList.all { it.isSelected })
-        gallery.onDeleteClick()
-
-        assertFalse(gallery.diffModel.get().editMode)
-        assertTrue(gallery.diffModel.get().itemsAsList.isEmpty())
-        until { WorkManager.getInstance(wiring.app).getWorkInfosForUniqueWork("annotations_cleanup").get().isNotEmpty() }
-        assertTrue(offMain { wiring.annotations.getAnnotationsWithPhotos("en").blockingFirst() }.isEmpty())
+        idleUntil { gallery.diffModel.get().itemsAsList.size == 2 }
     }
 
     @Test

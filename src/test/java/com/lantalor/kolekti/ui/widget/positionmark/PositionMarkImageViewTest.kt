@@ -4,18 +4,17 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import app.activity.MarkColorPalette
 import com.lantalor.kolekti.domain.annotation.PositionEntity
+import com.lantalor.kolekti.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -41,11 +40,7 @@ class PositionMarkImageViewTest {
         view.setPositionList(listOf(PositionWithColor(PositionEntity(0.5f, 0.5f), MarkColorPalette.colorFor(1))))
 
         view.setFilePath(photo.path)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (view.drawable == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { view.drawable != null }
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 150f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100f, 150f, 0))
