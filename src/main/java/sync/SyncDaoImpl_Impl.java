@@ -99,8 +99,7 @@ public final class SyncDaoImpl_Impl implements SyncDao {
     });
   }
 
-  @Override
-  public void deleteAll() {
+  private void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();

@@ -13,7 +13,7 @@ import com.lantalor.kolekti.R;
 import app.ui.ViewExtensionsKt;
 
 /**
- * Binds a ScoutingViewModel so that titleText starts scouting through invokeWithTrue.
+ * Binds a ScoutingViewModel so that titleText starts scouting through setOnLayoutListener.
  */
 public class ScoutingBindingImpl extends ScoutingBinding {
 
@@ -130,7 +130,7 @@ public class ScoutingBindingImpl extends ScoutingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null when no view model is set.
-            ViewExtensionsKt.invokeWithTrue(this.titleText, viewModelStartScoutingKotlinJvmFunctionsFunction0AndroidxConstraintLayoutWidgetConstraintLayoutInvokeWithTrueKotlinJvmFunctionsFunction0);
+            ViewExtensionsKt.setOnLayoutListener(this.titleText, viewModelStartScoutingKotlinJvmFunctionsFunction0AndroidxConstraintLayoutWidgetConstraintLayoutInvokeWithTrueKotlinJvmFunctionsFunction0);
         }
     }
     // Listener Stub Implementations

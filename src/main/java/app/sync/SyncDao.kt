@@ -7,8 +7,6 @@ import io.reactivex.Completable
 interface SyncDao {
     fun deleteAllAsync(): Completable
 
-    fun deleteAll()
-
     /**
      * An event with an id already stored replaces that row.
      */

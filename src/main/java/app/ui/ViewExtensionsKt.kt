@@ -76,8 +76,9 @@ fun setBottomMargin(view: View, bottomMarginDp: Int){
         value = ["bind_on_layout_click_listener"],
         requireAll = false
 )
-fun setOnLayoutListener(view: View, listener: (() -> Unit)){
-    view.setOnSafeClickListener(listener)
+fun setOnLayoutListener(view: View, listener: (() -> Unit)?){
+    // With no listener (no view model bound yet) a click does nothing.
+    view.setOnSafeClickListener { listener?.invoke() }
 }
 
 @BindingAdapter(
@@ -97,13 +98,6 @@ fun setVisibleOrGone(view: View, visible: Boolean?) {
  */
 fun setVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-}
-
-/**
- * Runs action on a click; with no action (no view model bound yet) a click does nothing.
- */
-fun invokeWithTrue(view: View, action: (() -> Unit)?) {
-    view.setOnSafeClickListener { action?.invoke() }
 }
 
 @BindingAdapter(
