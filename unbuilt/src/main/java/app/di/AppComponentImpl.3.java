@@ -52,7 +52,7 @@ import emptydetail.GalleryEmptyDetailFragmentInjector;
 import insectdetail.GalleryInsectDetailFragmentInjector;
 import insectdetail.GalleryWhiteClothDetailFragmentInjector;
 import location.LocationService;
-import app.ui.annotation.AnnotationNavigation;
+import navigation.AnnotationNavigation;
 import scouting.ScoutingFragment_MembersInjector;
 import subcomponents.ActivityComponent;
 import subcomponents.CountryListFragmentComponent;

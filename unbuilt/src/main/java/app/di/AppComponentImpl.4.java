@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.CurrentActivityProvider;
+import activity.CurrentActivityProvider;
 import app.auth2.AuthRepository;
 import app.network.AuthorizationInterceptor;
 import app.network.ChinaInterceptor;

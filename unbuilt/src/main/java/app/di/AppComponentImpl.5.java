@@ -31,7 +31,7 @@ import app.di.component.StatisticsActivitySubcomponent;
 import app.di.component.StatisticsFragmentSubcomponent;
 import app.di.module.DependencyModule;
 import app.di.support.InjectionSupport;
-import location.LocationService;
+import app.location.LocationService;
 import app.network.AuthorizationInterceptor;
 import app.network.ChinaInterceptor;
 import app.network.KolektiService;

@@ -10,7 +10,7 @@ import app.emergencedetail.GalleryEmergenceDetailFragmentInjector;
 import app.emptydetail.GalleryEmptyDetailFragmentInjector;
 import app.insectdetail.GalleryInsectDetailFragmentInjector;
 import app.insectdetail.GalleryWhiteClothDetailFragmentInjector;
-import app.activity.CurrentActivityProvider;
+import app.module.CurrentActivityProvider;
 import app.network.AuthorizationInterceptor;
 import app.network.ChinaInterceptor;
 import app.network.KolektiService;

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.annotation.AnnotationDao;
 import app.auth2.AuthRepository;
-import app.activity.CurrentActivityProvider;
-import location.LocationService;
+import app.data.CurrentActivityProvider;
+import app.location.LocationService;
 import app.network.AuthorizationInterceptor;
 import app.network.ChinaInterceptor;
 import app.network.KolektiService;

@@ -54,12 +54,12 @@ import com.lantalor.kolekti.ui.main.settings.SettingsFragment;
 import com.lantalor.kolekti.ui.main.settings.statistics.StatisticsActivity;
 import com.lantalor.kolekti.ui.main.settings.statistics.StatisticsFragment;
 import com.lantalor.kolekti.ui.splash.SplashActivity;
-import app.activity.CurrentActivityProvider;
+import core.CurrentActivityProvider;
 import dagger.internal.Preconditions;
 import app.annotation.AnnotationDao;
 import javax.inject.Provider;
 import location.LocationService;
-import routing.AnnotationRouter;
+import navigation.AnnotationRouter;
 import app.ui.util.ViewModelFactory;
 
 /**
