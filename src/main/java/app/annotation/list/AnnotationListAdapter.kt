@@ -30,8 +30,8 @@ class AnnotationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var actionsViewModel: AnnotationActionsViewModel? = null
 
     /**
-     * Refreshes only while a filter text is set. With a null filter, setItems and setFilterText do
-     * not notify the view.
+     * Refreshes only while a filter text is set. With a null filter, setFilterText does not notify
+     * the view.
      */
     private fun notifyIfFiltering() {
         if (filterText != null) {
@@ -54,7 +54,7 @@ class AnnotationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setItems(data: List<BaseAnnotationObjectUIModel<*>>) {
         items.clear()
         items.addAll(data)
-        notifyIfFiltering()
+        notifyDataSetChanged()
     }
 
     fun setItemSelectedCallback(callback: (BaseAnnotationObjectUIModel<*>) -> Unit) {
