@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import app.logout.LogoutRouter
 import app.logout.LogoutService
 import errors.AuthStateChange
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import preferences.UserPreferencesRepository
@@ -48,7 +49,11 @@ class LogoutPresenter(
     fun logout() {
         authRepository.getAuthState().subscribeOn(Schedulers.io())
             .filter { isUserLoggedIn(it) }
-            .map { performLogout(it) }
+            .flatMapMaybe { event ->
+                Maybe.fromCallable { performLogout(event) }
+                    .doOnError { logError(it) }
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onLogoutComplete(it) }, { logError(it) })
     }
