@@ -338,7 +338,7 @@ class Migration16To17 : Migration(16, 17) {
 	}
 
 	/**
-	 * All steps share one transaction. An exception is logged and not rethrown, and because
+	 * All steps share one transaction. An exception is logged and rethrown, and because
 	 * setTransactionSuccessful is then skipped, every step of this migration rolls back.
 	 */
 	override fun migrate(database: SupportSQLiteDatabase) {
@@ -354,6 +354,7 @@ class Migration16To17 : Migration(16, 17) {
 
 		} catch (e: Exception) {
 			Logger.log(e)
+			throw e
 
 		} finally {
 			database.endTransaction()
