@@ -53,6 +53,7 @@ class WeedObjectsMigration : Migration(15, 16) {
 			database.setTransactionSuccessful()
 		} catch (exception: Exception) {
 			Logger.logException(exception)
+			throw exception
 		} finally {
 			database.endTransaction()
 		}
