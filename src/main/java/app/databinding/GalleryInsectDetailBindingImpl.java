@@ -71,7 +71,7 @@ public class GalleryInsectDetailBindingImpl extends GalleryInsectDetailBinding i
         // view.
         super(bindingComponent, root, 9
                 , (android.widget.ImageView) bindings[3]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (TextInputLayout) bindings[13]
                 , (TextInputEditText) bindings[5]
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
@@ -99,8 +99,8 @@ public class GalleryInsectDetailBindingImpl extends GalleryInsectDetailBinding i
         this.descriptionInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Index 8 holds the progress bar driven by viewModel.loaded.
-        this.mboundView1 = (ProgressBar) bindings[8];
+        // Index 1 holds the progress bar driven by viewModel.loaded.
+        this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         this.scrollView.setTag(null);
         this.noteInput.setTag(null);
