@@ -4,14 +4,15 @@ import android.text.TextUtils
 import app.auth2.AuthRepository
 import com.lantalor.kolekti.domain.auth.model.AuthTokenResultEntity
 import errors.NullValueException
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds a Bearer authorization header when a token is available. Any failure sends the request on
- * without it.
+ * Adds a Bearer authorization header when a token is available. Any failure to get the token sends
+ * the request on without it.
  */
 class AuthorizationInterceptor(private val authRepository: AuthRepository) : Interceptor {
 
@@ -53,6 +54,8 @@ class AuthorizationInterceptor(private val authRepository: AuthRepository) : Int
             Logger.error("AWS SDK Refresh token issue. Error %s", npe.message)
             authRepository.emitAuthChange()
             return chain.proceed(originalRequest)
+        } catch (e: IOException) {
+            throw e
         } catch (t: Throwable) {
             Logger.error("Error when fetching token %s", t.message)
             return chain.proceed(originalRequest)
