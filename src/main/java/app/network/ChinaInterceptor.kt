@@ -8,6 +8,7 @@ class ChinaInterceptor : Interceptor {
 
     private fun interceptWithChinaHeader(chain: Interceptor.Chain): Response? {
         val originalRequest = chain.request()
+        var proceeded = false
         try {
             val request = originalRequest.newBuilder()
             request?.apply {
@@ -19,12 +20,14 @@ class ChinaInterceptor : Interceptor {
             val newRequest = request?.method(originalRequest.method(), originalRequest.body())?.build()
 
             if (newRequest != null) {
+                proceeded = true
                 return chain.proceed(newRequest)
             } else {
                 Logger.error("Null request. Original request value: %s", originalRequest)
                 return null
             }
         } catch (t: Throwable) {
+            if (proceeded) throw t
             Logger.error("Error when intercepting header for China %s", t.message)
             return chain.proceed(originalRequest)
         }
