@@ -14,7 +14,7 @@ object IntStringConverter {
     @JvmStatic
     fun parseIntOrNull(value: String): Int? {
         // Empty text maps back to null. Text that is not a valid Int, such as "-" or an
-        // overflowing number, throws NumberFormatException.
-        return if (value.isEmpty()) null else value.toInt()
+        // overflowing number, also maps to null.
+        return if (value.isEmpty()) null else value.toIntOrNull()
     }
 }
