@@ -105,11 +105,12 @@ fun setVisible(view: View, visible: Boolean) {
         requireAll = false
 )
 /**
- * When no animation is needed, translationY is left as it is. The hidden offset is view.height,
- * which is 0 before the first layout.
+ * When no animation is needed, a shown view snaps to translationY 0; otherwise translationY is
+ * left as it is. The hidden offset is view.height, which is 0 before the first layout.
  */
 fun animateTranslationY(view: View, visible: Boolean?, endListener: ((Boolean) -> Unit)?, duration: Int?) {
     val animator = createVisibilityAnimator(view, visible, endListener, duration)
+    if (animator == null && visible == true) view.translationY = 0f
     animator
             ?.translationY(if (visible == true) 0f else view.height.toFloat())
 }
