@@ -18,7 +18,8 @@ class NumberRangeInputFilter(private var minValue: Int, private var maxValue: In
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         try {
-            val input = "$dest$source"
+            val input = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+            if (input.isEmpty()) return null
             // A lone minus sign is checked as -1 so a negative number can be started
             if (isInRange(minValue, maxValue, if (input.length == 1 && input[0] == '-') -1 else input.toInt())) {
                 return null

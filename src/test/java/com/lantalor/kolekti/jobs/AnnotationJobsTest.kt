@@ -201,7 +201,9 @@ class AnnotationJobsTest {
 
         chooseTypeAndAdd(annotation, "Emergence analysis", "Add emergence analysis")
         click(annotation, "Crop"); click(annotation, "Zea mays")
-        type(annotation, R.id.growthStageComponentInput, "12")
+        type(annotation, R.id.growthStageComponentInput, "99")
+        // Typed over the selected 99, as a user corrects it.
+        annotation.findViewById<EditText>(R.id.growthStageComponentInput).text.run { replace(0, length, "12") }
         click(annotation, "Save")
         val emergence = single<AnnotationEmergenceObjectEntity>(annotation)
         assertEquals(listOf("ZEAMX", 12), listOf(emergence.weldeVo!!.weldeVo, emergence.growthStage))
