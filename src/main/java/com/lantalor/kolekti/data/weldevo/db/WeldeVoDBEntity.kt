@@ -1,6 +1,7 @@
 package com.lantalor.kolekti.data.weldevo.db
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = "eppocodes")
 class WeldeVoDBEntity {
@@ -8,6 +9,7 @@ class WeldeVoDBEntity {
      * Left null here; updateEppoCodes links translations using the ids returned by
      * insertEppoCodes.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Long? = null
     var value: String? = null
     var imageUrl: String? = null
