@@ -8,13 +8,14 @@ class AnnotationInsectObjectEntity : AnnotationEntity(), Cloneable {
     var count: Int? = null
 
     /**
-     * A new instance gets the id, count and the five base fields. weldeVo and country are shared
-     * references.
+     * A new instance gets the id, count, cropWeldeVo and the five base fields. weldeVo, cropWeldeVo
+     * and country are shared references.
      */
     public override fun clone(): AnnotationInsectObjectEntity {
         val insectObjectEntity = AnnotationInsectObjectEntity()
         insectObjectEntity.annotationInsectId = annotationInsectId
         insectObjectEntity.count = count
+        insectObjectEntity.cropWeldeVo = cropWeldeVo
 
         insectObjectEntity.photoId = photoId
         insectObjectEntity.annotationId = annotationId
