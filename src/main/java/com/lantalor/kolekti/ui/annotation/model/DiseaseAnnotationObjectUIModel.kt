@@ -57,12 +57,14 @@ class DiseaseAnnotationObjectUIModel(
         parcel.writeString(annotationObject.plantPart?.label)
         // Null is written as -1, because the parcel takes a plain int here.
         parcel.writeInt(annotationObject.infestationLevel ?: -1)
+        if (annotationObject.crop == null) parcel.writeString(null)
         annotationObject.crop?.let {
             letAllOrElse2(it.weldeVo, it.primaryName, { weldeVo, primaryName ->
                 parcel.writeString(weldeVo)
                 parcel.writeString(primaryName)
             }, { weldeVo, primaryName ->
                 Logger.log("At least one of crop properties is null - weldeVo: $weldeVo, primaryName: $primaryName")
+                parcel.writeString(null)
             })
         }
     }

@@ -81,6 +81,12 @@ class AnnotationObjectParcelTest {
     }
 
     @Test
+    fun diseaseWithoutCropReadsBackEqual() {
+        val model = DiseaseAnnotationObjectUIModel(id = 6).apply { annotationObject.weldeVo = weldeVo }
+        assertReadBackEqual(model, roundTrip(model, DiseaseAnnotationObjectUIModel.CREATOR))
+    }
+
+    @Test
     fun emergenceKeepsGrowthStage() {
         val model = EmergenceAnnotationObjectUIModel(id = 2).apply {
             annotationObject.weldeVo = weldeVo
