@@ -77,12 +77,15 @@ class SaveDiseaseAnnotationObjectFragment : Fragment(), Injectable, BackPressHan
         annotationSharedViewModel =
             ViewModelProviders.of(activity!!).get(AnnotationSharedViewModel::class.java)
         val annotationObjectUIModel = args.annotationObject
-        annotationObjectViewModel.photo = annotationSharedViewModel?.photoDBEntity
         annotationObjectViewModel.onSaveListener = annotationSharedViewModel?.onAnnotationObjectResultListener
-        annotationObjectViewModel.originalAnnotationObjectUIModel = annotationObjectUIModel
-        // Edits go to a clone, so the model passed in the navigation arguments stays unchanged as
-        // originalAnnotationObjectUIModel.
-        annotationObjectViewModel.annotationObjectUIModel = annotationObjectUIModel.clone()
+        // The arguments are applied only on first creation; restored or retained state is kept.
+        if (savedInstanceState == null) {
+            annotationObjectViewModel.photo = annotationSharedViewModel?.photoDBEntity
+            annotationObjectViewModel.originalAnnotationObjectUIModel = annotationObjectUIModel
+            // Edits go to a clone, so the model passed in the navigation arguments stays unchanged as
+            // originalAnnotationObjectUIModel.
+            annotationObjectViewModel.annotationObjectUIModel = annotationObjectUIModel.clone()
+        }
         // Without the shared view model, no stream from weldeVoEntityResultLiveData is set up;
         // that case is only logged.
         annotationSharedViewModel.letOrElse({
