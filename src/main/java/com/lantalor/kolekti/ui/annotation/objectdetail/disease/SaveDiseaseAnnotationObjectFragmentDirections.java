@@ -73,7 +73,7 @@ public class SaveDiseaseAnnotationObjectFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isPheromoneTrap() {
-      return (boolean) arguments.get("isPheromoneTrap");
+      return arguments.containsKey("isPheromoneTrap") && (boolean) arguments.get("isPheromoneTrap");
     }
 
     @SuppressWarnings("unchecked")
