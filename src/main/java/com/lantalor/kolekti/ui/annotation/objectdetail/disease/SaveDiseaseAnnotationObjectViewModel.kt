@@ -154,11 +154,13 @@ class SaveDiseaseAnnotationObjectViewModel(
         fetchCropWeldeVoListInteractor
             .fetchCropWeldeVoList()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { crops ->
+            .subscribe({ crops ->
                 cropList = crops
                 // Every crop must have a primaryName, or this throws.
                 cropDisplayNameArray = cropList.map {it.primaryName!!}.toTypedArray()
-            }.addTo(compositeDisposable)
+            }, { error ->
+                Logger.log("Crop list fetch failed: ${error.message}")
+            }).addTo(compositeDisposable)
     }
 
     private fun setupInitialData() {
