@@ -96,12 +96,14 @@ class SaveEmergenceAnnotationObjectViewModel(
     private fun setupInitialCropData() {
         fetchCropWeldeVoListInteractor.fetchCropWeldeVoList()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Assigning cropList together with the display names keeps spinner positions
                 // aligned with cropList. A crop with a null primaryName throws on the next line.
                 this.cropList = it
                 cropDisplayNameArray = it.map { it.primaryName!! }.toTypedArray()
-            }
+            }, { error ->
+                Logger.error("Crop list fetch failed: $error")
+            })
             .addTo(compositeDisposable)
     }
 
