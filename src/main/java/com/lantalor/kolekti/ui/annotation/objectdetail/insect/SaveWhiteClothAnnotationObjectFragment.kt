@@ -107,7 +107,9 @@ class SaveWhiteClothAnnotationObjectFragment : Fragment(), Injectable, BackPress
         annotationObjectViewModel.photo = annotationSharedViewModel?.photoDBEntity
         annotationObjectViewModel.onSaveListener =
             annotationSharedViewModel?.onAnnotationObjectResultListener
-        annotationObjectViewModel.positionList.addAll(positionListModel.list)
+        if (annotationObjectViewModel.positionList.isEmpty()) {
+            annotationObjectViewModel.positionList.addAll(positionListModel.list)
+        }
 
         // the edited model is a clone, so changes to it don't affect the original model
         annotationObjectViewModel.originalAnnotationObjectUIModel = annotationObjectUIModel
