@@ -149,6 +149,7 @@ class SaveWeedAnnotationObjectFragment : Fragment(), Injectable, BackPressHandle
         annotationObjectViewModel.apply {
             photo = sharedViewModel?.photoDBEntity
             onSaveListener = sharedViewModel?.onAnnotationObjectResultListener
+            positionList.clear()
             positionList.addAll(position.list)
             originalAnnotationObjectUIModel = objects
             // The view model edits a clone, so the args object stays untouched as the original for
