@@ -43,6 +43,7 @@ class SaveAnnotationFragment : Fragment(), Injectable, BackPressHandler {
 
     private lateinit var saveAnnotationViewModel: SaveAnnotationViewModel
     private var binding: AnnotationSaveBinding? = null
+    private var photoCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Any earlier location subscription is disposed first, so repeated location settings events
@@ -92,12 +93,14 @@ class SaveAnnotationFragment : Fragment(), Injectable, BackPressHandler {
 
         // Every change to the photo here is copied back to the shared view model, so other screens
         // of the activity see the latest value.
-        saveAnnotationViewModel.photo.addOnPropertyChangedCallback(object :
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 sharedViewModel.photoDBEntity = saveAnnotationViewModel.photo.get()
             }
-        })
+        }
+        photoCallback = callback
+        saveAnnotationViewModel.photo.addOnPropertyChangedCallback(callback)
     }
 
     private fun subscribeLocationSettings() {
@@ -124,6 +127,12 @@ class SaveAnnotationFragment : Fragment(), Injectable, BackPressHandler {
         getDisposables().dispose()
         locationService.stopLocation()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        photoCallback?.let { saveAnnotationViewModel.photo.removeOnPropertyChangedCallback(it) }
+        photoCallback = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
