@@ -104,6 +104,7 @@ class SelectWeldeVoViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ weldeVoList ->
                         noSearchTextVisible.set(false)
+                        setSelectedItemPosition(null)
                         // The contents are replaced in place because data is a val that bindings
                         // observe.
                         data.clear()
@@ -112,6 +113,7 @@ class SelectWeldeVoViewModel(
                         Logger.error(error)
                     })
         } else {
+            setSelectedItemPosition(null)
             data.clear()
             noSearchTextVisible.set(true)
         }
