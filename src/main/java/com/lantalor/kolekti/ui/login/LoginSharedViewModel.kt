@@ -23,11 +23,13 @@ class LoginSharedViewModel(
         return if (shouldLogoutOnBackPress) {
             val disposable = logoutInteractor.logout()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         shouldLogoutOnBackPress = false
                         baseRouter.navigateUp()
                         Timber.d("User logged out")
-                    }
+                    }, { error ->
+                        Timber.e(error, "Logout failed")
+                    })
 
             // Tied to the composite so a pending logout is disposed in onCleared.
             disposable.addTo(compositeDisposable)
