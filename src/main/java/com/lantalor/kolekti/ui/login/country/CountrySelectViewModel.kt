@@ -65,8 +65,8 @@ class CountrySelectViewModel(
         // isCountrySelected is true.
         savingDisposable = countryInteractor.selectCountry(selectedCountry!!)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 loginRouter.navigateToMain()
-            }
+            }, { Timber.e(it) })
     }
 }
