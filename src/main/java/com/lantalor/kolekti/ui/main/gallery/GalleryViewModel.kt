@@ -209,7 +209,7 @@ class GalleryViewModel(
         val disposable =
             fetchAnnotationsInteractor.loadAnnotations()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { annotationsList ->
                     val oldItemList = diffModel.get().itemsAsList
                     val newItemList = generateNewItemList(oldItemList, annotationsList)
@@ -224,7 +224,7 @@ class GalleryViewModel(
                         )
                     )
                     DiffGalleryItemModel(newItemList, diffModel.get().editMode, diffResult)
-                }.observeOn(AndroidSchedulers.mainThread())
+                }
                 .subscribe({
                     diffModel.set(it)
 
