@@ -61,10 +61,14 @@ abstract class GalleryDetailViewModel(
         // subscription is kept until onCleared.
         detailedAnnotationsInteractor.loadDetailedAnnotation(annotationId!!, algorithmType)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = {
+            .doOnSuccess {
                 imagePath.set(it.imageUrl)
                 initUseCase(algorithmType)
                 initAlgorithmSpecificFields(it)
+                isLoaded.set(true)
+            }
+            .subscribeBy(onError = {
+                Logger.error(it, "Couldn't load detailed annotation: %s", annotationId)
                 isLoaded.set(true)
             })
             .addTo(compositeDisposable)
