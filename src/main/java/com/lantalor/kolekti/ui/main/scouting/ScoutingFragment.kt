@@ -45,9 +45,9 @@ class ScoutingFragment : SnackbarHostFragment(), Injectable {
 
         sharedViewModel = ViewModelProviders.of(activity!!)[MainSharedViewModel::class.java]
 
-        // Observers are bound to this fragment's lifecycle and are removed when it is destroyed.
-        scoutingViewModel.setupAnnotationResultStream(sharedViewModel.annotationResultLiveData, this)
-        scoutingViewModel.setupPhotoStream(sharedViewModel.photoService, this)
+        // Observers are bound to this fragment's view lifecycle and are removed when the view is destroyed.
+        scoutingViewModel.setupAnnotationResultStream(sharedViewModel.annotationResultLiveData, viewLifecycleOwner)
+        scoutingViewModel.setupPhotoStream(sharedViewModel.photoService, viewLifecycleOwner)
 
         binding?.setViewModel(scoutingViewModel)
     }
