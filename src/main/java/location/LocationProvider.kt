@@ -90,6 +90,7 @@ class LocationProvider(
                 )
             } catch (sendEx: IntentSender.SendIntentException) {
                 Timber.e(sendEx)
+                settingsSubject.onNext(false)
             }
 
         } else if (e is ApiException && e.statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
@@ -98,6 +99,7 @@ class LocationProvider(
             settingsSubject.onNext(locationService.isLocationEnabled())
         } else {
             Timber.e(e)
+            settingsSubject.onNext(false)
         }
     }
 
@@ -114,20 +116,25 @@ class LocationProvider(
             )
             locationThread = thread
             thread.start()
+            val locationCallback = LocationCallbackAdapter { locationSubject.onNext(it) }
+            callback = locationCallback
 
             // The callback is registered from the main thread; updates arrive on the location thread.
             val single = Single.just(0).observeOn(AndroidSchedulers.mainThread())
             val disposable = single.subscribeBy(onSuccess = { _: Int ->
-                val locationCallback = LocationCallbackAdapter { locationSubject.onNext(it) }
-                callback = locationCallback
-                val fusedLocationClient = LocationServices.getFusedLocationProviderClient(appContext)
-                // Passing the thread's looper makes location results arrive on that thread, not
-                // the caller's.
-                fusedLocationClient.requestLocationUpdates(
-                    locationRequest,
-                    locationCallback,
-                    locationThread!!.looper
-                )
+                synchronized(lock) {
+                    // Registers only if no stop has cleared or replaced this callback meanwhile.
+                    if (callback === locationCallback) {
+                        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(appContext)
+                        // Passing the thread's looper makes location results arrive on that thread, not
+                        // the caller's.
+                        fusedLocationClient.requestLocationUpdates(
+                            locationRequest,
+                            locationCallback,
+                            thread.looper
+                        )
+                    }
+                }
             })
 
             // Kept in disposables so the pending registration can be disposed with the rest.
