@@ -124,6 +124,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<subcomponents.LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder> loginFragmentSubcomponentBuilderProvider;
     private Provider<subcomponents.GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder> galleryFragmentSubcomponentBuilderProvider;
 
+    private GalleryDetailActivityComponentImpl(GalleryDetailActivity activity) {}
+
     private final class CountryListFragmentComponentImpl implements subcomponents.CountryListFragmentComponent {
       /**
        * The fragment passed at creation is not stored. inject acts only on the fragment it is
