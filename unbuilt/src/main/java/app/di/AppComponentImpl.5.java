@@ -136,6 +136,18 @@ public final class AppComponentImpl implements AppComponent {
 
   private i9.a_2<AppDatabase> appDatabaseProvider;
 
+  public AppComponentImpl(AppModule2 appModule, AppDatabase database, Application application,
+      FeatureModule networkModule2, AnnotationNavigation dataModule, AppModule navigationModule,
+      DependencyModule dependencyModule) {
+    this.appModule = appModule;
+    this.database = database;
+    this.application = application;
+    this.networkModule2 = networkModule2;
+    this.dataModule = dataModule;
+    this.navigationModule = navigationModule;
+    this.dependencyModule = dependencyModule;
+  }
+
   // Splash activity subcomponent; also creates the fragment subcomponents reachable from it.
   private final class ActivitySubcomponentImpl implements SplashActivitySubcomponent {
     /**
@@ -192,6 +204,14 @@ public final class AppComponentImpl implements AppComponent {
 
       initialize(splashActivityArg);
 
+    }
+
+    private final class SettingsFragmentSubcomponentBuilder implements SettingsFragmentSubcomponent.Factory {
+      @Override
+      public SettingsFragmentSubcomponent create(SettingsFragment instance) {
+        z7.h_2.b(instance);
+        return new SettingsFragmentSubcomponentImpl(instance);
+      }
     }
 
     /**
