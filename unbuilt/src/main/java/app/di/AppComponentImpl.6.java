@@ -146,6 +146,8 @@ public final class AppComponentImpl implements AppComponent {
     private i9.a_2<SettingsFragmentSubcomponentBuilder> settingsFactoryProvider;
     private i9.a_2<LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
 
+    private SplashActivitySubcomponentImpl(SplashActivity activity) {}
+
     private final class SplashSettingsSubcomponentImpl implements SettingsFragmentSubcomponent {
       /**
        * Takes the fragment only to match the factory signature and keeps no state.
