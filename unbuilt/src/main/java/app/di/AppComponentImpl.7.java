@@ -158,6 +158,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<GalleryFragmentSubcomponent.Factory> galleryFragmentFactoryProvider;
 
+    private LoginSubcomponentImpl(LoginActivity activity) {
+    }
+
     private final class SettingsSubcomponentFactoryImpl implements SettingsFragmentSubcomponent.Factory {
       @Override
       public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
@@ -248,6 +251,38 @@ public final class AppComponentImpl implements AppComponent {
       public CountrySelectFragmentComponent create(CountrySelectFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new CountrySelectSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class CountrySelectSubcomponentImpl implements CountrySelectFragmentComponent {
+      private CountrySelectSubcomponentImpl(CountrySelectFragment fragment) {
+      }
+
+      @Override
+      public void inject(CountrySelectFragment instance) {
+        injectCountrySelectFragment(instance);
+      }
+
+      private CountrySelectFragment injectCountrySelectFragment(CountrySelectFragment instance) {
+        // Only the view model factory is injected into the country select fragment.
+        CountrySelectFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CountryListInjector implements CountryListFragmentComponent {
+      private CountryListInjector(CountryListFragment fragment) {
+      }
+
+      @Override
+      public void inject(CountryListFragment instance) {
+        injectCountryListFragment(instance);
+      }
+
+      private CountryListFragment injectCountryListFragment(CountryListFragment instance) {
+        // Only the view model factory is injected into the country list fragment.
+        CountryListFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
       }
     }
 
