@@ -132,6 +132,18 @@ public final class AppComponentImpl implements AppComponent {
     private final RepositoryModule repositoryModule;
     private final CurrentActivityProvider currentActivityProvider;
 
+    AppComponentImpl(AppModule appModule, AppDatabase appDatabase, Application application,
+            NetworkModule networkModule, AuthModule authModule, RepositoryModule repositoryModule,
+            CurrentActivityProvider currentActivityProvider) {
+        this.appModule = appModule;
+        this.appDatabase = appDatabase;
+        this.application = application;
+        this.networkModule = networkModule;
+        this.authModule = authModule;
+        this.repositoryModule = repositoryModule;
+        this.currentActivityProvider = currentActivityProvider;
+    }
+
     /**
      * Each create call builds a new subcomponent for the given activity. Nothing is cached per
      * activity instance.
@@ -152,6 +164,8 @@ public final class AppComponentImpl implements AppComponent {
      * gets whatever those providers return on each get() call.
      */
     private final class AnnotationActivitySubcomponentImpl implements AnnotationActivitySubcomponent {
+        private AnnotationActivitySubcomponentImpl(AnnotationActivity activity) {}
+
         private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
         private Provider<LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
         private Provider<GalleryFragmentSubcomponent.Factory> galleryFragmentSubcomponentFactoryProvider;
