@@ -105,6 +105,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private final AppModule navigationModule;
 
+  private AppComponentImpl(AnnotationNavigation dataModule, AppModule2 appModule,
+      AppModule navigationModule, FeatureModule networkModule2, Application application,
+      AppDatabase database, CurrentActivityProvider currentActivityProvider) {
+    this.dataModule = dataModule;
+    this.appModule = appModule;
+    this.navigationModule = navigationModule;
+    this.networkModule2 = networkModule2;
+    this.application = application;
+    this.database = database;
+  }
+
   /**
    * Each create call builds a new per-activity component and caches nothing, so two
    * StatisticsActivity instances never share one.
@@ -186,6 +197,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder> saveAnnotationBuilder;
 
     private Provider<SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder> saveWeedBuilder;
+
+    private MainActivitySubcomponent(MainActivity activity) {
+
+    }
 
     /**
      * Fills the MainActivity members one after another and returns the same activity. The
