@@ -435,12 +435,12 @@ class SaveAnnotationViewModel(
     private fun setupInitialCropData() {
         fetchCropWeldeVoListInteractor.fetchCropWeldeVoList()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 cropList = result
                 // Every crop must have a primary name, otherwise this throws. cropList is assigned
                 // first so index selection and names stay aligned.
                 cropDisplayNameArray = result.map { it.primaryName!! }.toTypedArray()
-            }
+            }, { Timber.e(it) })
             .addTo(compositeDisposable)
     }
 
