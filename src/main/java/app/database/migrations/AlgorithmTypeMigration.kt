@@ -15,6 +15,7 @@ class AlgorithmTypeMigration : Migration(13, 14) {
 			database.setTransactionSuccessful()
 		} catch (exception: Exception) {
 			Logger.logException(exception)
+			throw exception
 		} finally {
 			database.endTransaction()
 		}

@@ -60,6 +60,7 @@ class AnnotationObjectsMigration : Migration(14, 15) {
 			database.setTransactionSuccessful()
 		} catch (exception: Exception) {
 			Logger.logException(exception)
+			throw exception
 		} finally {
 			database.endTransaction()
 		}

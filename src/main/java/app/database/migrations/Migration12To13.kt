@@ -40,6 +40,7 @@ class Migration12To13 : Migration(12, 13) {
 			database.setTransactionSuccessful()
 		} catch (exception: Exception) {
 			Logger.logException(exception)
+			throw exception
 		} finally {
 			database.endTransaction()
 		}

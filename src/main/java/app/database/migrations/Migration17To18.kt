@@ -22,6 +22,7 @@ class Migration17To18 : Migration(17, 18) {
 
 		} catch (e: Exception) {
 			Logger.log(e)
+			throw e
 
 		} finally {
 			database.endTransaction()

@@ -59,6 +59,7 @@ class Migration18To19 : Migration(18, 19) {
 
 		} catch (e: Exception) {
 			Logger.log(e)
+			throw e
 
 		} finally {
 			database.endTransaction()

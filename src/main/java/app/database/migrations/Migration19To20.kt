@@ -27,7 +27,7 @@ class Migration19To20 : Migration(19, 20) {
 	)
 
 	/**
-	 * A failure is logged, not rethrown, and leaves no table behind.
+	 * A failure is logged and rethrown, and leaves no table behind.
 	 */
 	override fun migrate(database: SupportSQLiteDatabase) {
 		database.beginTransaction()
@@ -39,6 +39,7 @@ class Migration19To20 : Migration(19, 20) {
 
 		} catch (e: Exception) {
 			Logger.log(e)
+			throw e
 
 		} finally {
 			database.endTransaction()
