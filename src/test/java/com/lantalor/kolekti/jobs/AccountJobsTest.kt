@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import preferences.LoginState
 import storage.AppPreferences
 
-/** Jobs 1–3, 9 and 10 of issue 10: sign-in, country, main screen, settings, forced logout, from the launcher. */
+/** Sign-in, country, main screen, settings and forced logout, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = KolektiApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -65,7 +65,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Jobs 4 to 6 of issue 10: scouting to annotation, annotation, upload; from the launcher. */
+/** Scouting to annotation, annotation and upload, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = KolektiApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

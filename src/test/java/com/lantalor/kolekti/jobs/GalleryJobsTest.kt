@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import preferences.LoginState
 import storage.AppPreferences
 
-/** Jobs 7 and 8: the gallery and its detail screens, from the launcher, signed in with a country. */
+/** The gallery and its detail screens, from the launcher, signed in with a country. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = KolektiApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
