@@ -21,9 +21,9 @@ public abstract class SaveInsectAnnotationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView growthStageText;
     @NonNull
-    public final android.widget.LinearLayout clearGrowthStageLayout;
+    public final android.widget.LinearLayout deleteLayout;
     @NonNull
-    public final android.widget.Button deleteButton;
+    public final android.widget.Button saveButton;
     @NonNull
     public final com.lantalor.kolekti.ui.annotation.save.spinner.ClearableSpinner cropSpinner;
     @NonNull
@@ -44,8 +44,8 @@ public abstract class SaveInsectAnnotationBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideline
         , androidx.appcompat.widget.AppCompatImageView stageClearIcon
         , android.widget.TextView growthStageText
-        , android.widget.LinearLayout clearGrowthStageLayout
-        , android.widget.Button deleteButton
+        , android.widget.LinearLayout deleteLayout
+        , android.widget.Button saveButton
         , androidx.constraintlayout.widget.ConstraintLayout growthStageComponent
         , android.widget.ScrollView scrollView
         , com.lantalor.kolekti.ui.annotation.save.spinner.ClearableSpinner cropSpinner
@@ -64,8 +64,8 @@ public abstract class SaveInsectAnnotationBinding extends ViewDataBinding {
         this.growthStageHint = growthStageHint;
         this.stageClearIcon = stageClearIcon;
         this.growthStageText = growthStageText;
-        this.clearGrowthStageLayout = clearGrowthStageLayout;
-        this.deleteButton = deleteButton;
+        this.deleteLayout = deleteLayout;
+        this.saveButton = saveButton;
         this.cropSpinner = cropSpinner;
         this.toolbar = toolbar;
         this.textInput = textInput;

@@ -93,10 +93,10 @@ public class SaveInsectAnnotationBinding2 extends SaveInsectAnnotationBinding im
         this.growthStageHint.setTag(null);
         this.stageClearIcon.setTag(null);
         this.growthStageText.setTag(null);
-        this.clearGrowthStageLayout.setTag(null);
+        this.deleteLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.deleteButton.setTag(null);
+        this.saveButton.setTag(null);
         this.cropSpinner.setTag(null);
         this.toolbar.setTag(null);
         this.textInput.setTag(null);
@@ -267,8 +267,8 @@ public class SaveInsectAnnotationBinding2 extends SaveInsectAnnotationBinding im
         // mModel at click or edit time, so they need no rebind when the model changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.stageClearIcon.setOnClickListener(clearTotalCountClickListener);
-            this.clearGrowthStageLayout.setOnClickListener(deleteClickListener);
-            this.deleteButton.setOnClickListener(saveClickListener);
+            this.deleteLayout.setOnClickListener(deleteClickListener);
+            this.saveButton.setOnClickListener(saveClickListener);
             this.toolbar.setNavigationOnClickListener(backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.textInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, totalCountCallback);
         }

@@ -26,10 +26,10 @@ public abstract class SaveWeedAnnotationBinding extends ViewDataBinding {
   public final EditablePositionMarkImageView positionMarkView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout deleteLayout;
 
   @NonNull
-  public final Button clearCountButton;
+  public final Button saveButton;
 
   @NonNull
   public final ClearableSpinner spinner;
@@ -47,14 +47,14 @@ public abstract class SaveWeedAnnotationBinding extends ViewDataBinding {
    * weedCountHint and the four dividers are accepted but not stored.
    */
   protected SaveWeedAnnotationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditablePositionMarkImageView positionMarkView, LinearLayout containerLayout,
-      Button clearCountButton, ConstraintLayout countFrame, ScrollView imageScroll, ClearableSpinner spinner,
+      EditablePositionMarkImageView positionMarkView, LinearLayout deleteLayout,
+      Button saveButton, ConstraintLayout countFrame, ScrollView imageScroll, ClearableSpinner spinner,
       TextView titleText, TextView weedCountHint, FrameLayout saveFrame, Toolbar toolbar, View divider1, View divider2,
       View divier3,View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positionMarkView = positionMarkView;
-    this.containerLayout = containerLayout;
-    this.clearCountButton = clearCountButton;
+    this.deleteLayout = deleteLayout;
+    this.saveButton = saveButton;
     this.spinner = spinner;
     this.toastMessageContainer = saveFrame;
     this.toolbar = toolbar;

@@ -83,10 +83,10 @@ public class SaveWeedAnnotationBinding2 extends SaveWeedAnnotationBinding implem
 		);
 		// mapBindings has already used these tags for lookup, so they are cleared.
 		this.positionMarkView.setTag(null);
-		this.containerLayout.setTag(null);
+		this.deleteLayout.setTag(null);
 		this.mRootLayout = (ConstraintLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		this.clearCountButton.setTag(null);
+		this.saveButton.setTag(null);
 		this.spinner.setTag(null);
 		this.toolbar.setTag(null);
 		setRootTag(root);
@@ -338,8 +338,8 @@ public class SaveWeedAnnotationBinding2 extends SaveWeedAnnotationBinding implem
 		// and read this.model only when clicked.
 		if ((dirtyFlags & 0x10L) != 0) {
 
-			this.containerLayout.setOnClickListener(mDeleteClickListener);
-			this.clearCountButton.setOnClickListener(mSaveClickListener);
+			this.deleteLayout.setOnClickListener(mDeleteClickListener);
+			this.saveButton.setOnClickListener(mSaveClickListener);
 			this.toolbar.setNavigationOnClickListener(mBackClickListener);
 		}
 	}
