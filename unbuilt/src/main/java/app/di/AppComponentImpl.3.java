@@ -3,6 +3,13 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.auth2.AuthRepository;
 import app.network.AuthorizationInterceptor;
 import app.network.ChinaInterceptor;
@@ -108,43 +115,43 @@ public final class AppComponentImpl implements AppComponent {
      * The providers are fields and not locals because the inner components read them each time
      * they inject, long after construction.
      */
-    private i9.a_2<Application> applicationProvider2;
+    private Provider<Application> applicationProvider2;
 
-    private i9.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private i9.a_2<CognitoUserPool> cognitoUserPoolProvider;
+    private Provider<CognitoUserPool> cognitoUserPoolProvider;
 
-    private i9.a_2<AuthRepository> apiProvider;
+    private Provider<AuthRepository> apiProvider;
 
-    private i9.a_2<AuthorizationInterceptor> apiClientProvider;
+    private Provider<AuthorizationInterceptor> apiClientProvider;
 
-    private i9.a_2<ChinaInterceptor> localeProvider;
+    private Provider<ChinaInterceptor> localeProvider;
 
-    private i9.a_2<KolektiService> imageStore;
+    private Provider<KolektiService> imageStore;
 
-    private i9.a_2<AppDatabase> appDatabaseProvider;
+    private Provider<AppDatabase> appDatabaseProvider;
 
     /**
      * This provider is typed LocationService, and the Scouting and SaveAnnotation components pass
      * its value on as an annotation handler.
      */
-    private i9.a_2<LocationService> annotationRepositoryProvider;
+    private Provider<LocationService> annotationRepositoryProvider;
 
     /**
      * These six providers are the activity keys of injectorMap. Adding an activity type needs a
      * field here as well as an entry in that map.
      */
-    private i9.a_2<MainActivityComponent.MainActivityComponentFactory> mainActivityBuilderProvider;
+    private Provider<MainActivityComponent.MainActivityComponentFactory> mainActivityBuilderProvider;
 
-    private i9.a_2<ActivityComponent.ActivityComponentBuilder> annotationActivityBuilderProvider;
+    private Provider<ActivityComponent.ActivityComponentBuilder> annotationActivityBuilderProvider;
 
-    private i9.a_2<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
+    private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
 
-    private i9.a_2<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> splashActivityBuilderProvider;
+    private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> splashActivityBuilderProvider;
 
-    private i9.a_2<GalleryDetailActivityComponentSubcomponent.GalleryDetailActivityComponentFactory> galleryDetailActivityBuilderProvider;
+    private Provider<GalleryDetailActivityComponentSubcomponent.GalleryDetailActivityComponentFactory> galleryDetailActivityBuilderProvider;
 
-    private i9.a_2<StatisticsActivityComponentSubcomponent.StatisticsActivityComponentFactory> statisticsActivityBuilderProvider;
+    private Provider<StatisticsActivityComponentSubcomponent.StatisticsActivityComponentFactory> statisticsActivityBuilderProvider;
 
     /**
      * Creates one component for each MainActivity instance. The builder keeps no fields, so a
@@ -153,7 +160,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MainActivityBuilder implements MainActivityComponent.MainActivityComponentFactory {
         @Override
         public MainActivityComponent create(MainActivity activity) {
-            z7.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new MainActivityComponentImpl(activity);
         }
     }
@@ -165,7 +172,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AnnotationActivityBuilder implements ActivityComponent.ActivityComponentBuilder {
         @Override
         public ActivityComponent create(AnnotationActivity activity) {
-            z7.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AnnotationComponentImpl(activity);
         }
     }
@@ -180,45 +187,45 @@ public final class AppComponentImpl implements AppComponent {
          * These twenty providers are the fragment keys of injectorMap, one field for each fragment
          * class. All of them are assigned together in initialize.
          */
-        private i9.a_2<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentSubcomponentFactoryProvider;
 
-        private i9.a_2<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
+        private Provider<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
 
-        private i9.a_2<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder> galleryFragmentSubcomponentFactoryProvider;
+        private Provider<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder> galleryFragmentSubcomponentFactoryProvider;
 
-        private i9.a_2<ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder> scoutingFragmentBuilderProvider;
+        private Provider<ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder> scoutingFragmentBuilderProvider;
 
-        private i9.a_2<SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder> saveAnnotationFragmentBuilderProvider;
+        private Provider<SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder> saveAnnotationFragmentBuilderProvider;
 
-        private i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder> saveWeedAnnotationObjectFragmentBuilderProvider;
+        private Provider<SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder> saveWeedAnnotationObjectFragmentBuilderProvider;
 
-        private i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponent.SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder> saveWhiteClothAnnotationObjectFragmentBuilderProvider;
+        private Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponent.SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder> saveWhiteClothAnnotationObjectFragmentBuilderProvider;
 
-        private i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponent.SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder> saveDiseaseAnnotationObjectFragmentBuilderProvider;
+        private Provider<SaveDiseaseAnnotationObjectFragmentSubcomponent.SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder> saveDiseaseAnnotationObjectFragmentBuilderProvider;
 
-        private i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponent.SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder> saveEmergenceAnnotationObjectFragmentBuilderProvider;
+        private Provider<SaveEmergenceAnnotationObjectFragmentSubcomponent.SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder> saveEmergenceAnnotationObjectFragmentBuilderProvider;
 
-        private i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponent.SaveInsectAnnotationObjectFragmentSubcomponentBuilder> saveInsectAnnotationObjectFragmentBuilderProvider;
+        private Provider<SaveInsectAnnotationObjectFragmentSubcomponent.SaveInsectAnnotationObjectFragmentSubcomponentBuilder> saveInsectAnnotationObjectFragmentBuilderProvider;
 
-        private i9.a_2<SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder> selectWeldeVoFragmentBuilderProvider;
+        private Provider<SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder> selectWeldeVoFragmentBuilderProvider;
 
-        private i9.a_2<GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory> galleryEmptyDetailFragmentBuilderProvider;
+        private Provider<GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory> galleryEmptyDetailFragmentBuilderProvider;
 
-        private i9.a_2<GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder> galleryWeedDetailFragmentBuilderProvider;
+        private Provider<GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder> galleryWeedDetailFragmentBuilderProvider;
 
-        private i9.a_2<GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory> galleryInsectDetailFragmentBuilderProvider;
+        private Provider<GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory> galleryInsectDetailFragmentBuilderProvider;
 
-        private i9.a_2<GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory> galleryDiseaseDetailFragmentComponentFactoryProvider;
+        private Provider<GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory> galleryDiseaseDetailFragmentComponentFactoryProvider;
 
-        private i9.a_2<GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory> galleryEmergenceDetailFragmentComponentFactoryProvider;
+        private Provider<GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory> galleryEmergenceDetailFragmentComponentFactoryProvider;
 
-        private i9.a_2<GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory> galleryWhiteClothDetailFragmentBuilderProvider;
+        private Provider<GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory> galleryWhiteClothDetailFragmentBuilderProvider;
 
-        private i9.a_2<CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory> countrySelectFragmentBuilderProvider;
+        private Provider<CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory> countrySelectFragmentBuilderProvider;
 
-        private i9.a_2<CountryListFragmentComponent.CountryListFragmentComponentFactory> countryListFragmentBuilderProvider;
+        private Provider<CountryListFragmentComponent.CountryListFragmentComponentFactory> countryListFragmentBuilderProvider;
 
-        private i9.a_2<StatisticsFragmentComponent.StatisticsFragmentComponentFactory> statisticsFragmentComponentFactoryProvider;
+        private Provider<StatisticsFragmentComponent.StatisticsFragmentComponentFactory> statisticsFragmentComponentFactoryProvider;
 
         /**
          * initialize must run before any inject call. injectorMap reads every provider field, and
@@ -230,104 +237,104 @@ public final class AppComponentImpl implements AppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final GalleryDetailActivity activity) {
-            this.settingsFragmentSubcomponentFactoryProvider = new i9.a_2<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>() {
+            this.settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>() {
                 public SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder get() {
                     return new SettingsFragmentBuilder();
                 }
             };
-            this.loginFragmentBuilderProvider = new i9.a_2<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder>() {
+            this.loginFragmentBuilderProvider = new Provider<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder>() {
                 public LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder get() {
                     return new LoginFragmentBuilder();
                 }
             };
-            this.galleryFragmentSubcomponentFactoryProvider = new i9.a_2<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder>() {
+            this.galleryFragmentSubcomponentFactoryProvider = new Provider<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder>() {
                 public GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder get() {
                     return new GalleryFragmentBuilder();
                 }
             };
-            this.scoutingFragmentBuilderProvider = new i9.a_2<ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder>() {
+            this.scoutingFragmentBuilderProvider = new Provider<ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder>() {
                 public ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder get() {
                     return new ScoutingFragmentBuilder();
                 }
             };
-            this.saveAnnotationFragmentBuilderProvider = new i9.a_2<SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder>() {
+            this.saveAnnotationFragmentBuilderProvider = new Provider<SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder>() {
                 public SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder get() {
                     return new SaveAnnotationFragmentBuilder();
                 }
             };
-            this.saveWeedAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder>() {
+            this.saveWeedAnnotationObjectFragmentBuilderProvider = new Provider<SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder>() {
                 public SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder get() {
                     return new SaveWeedAnnotationObjectFragmentBuilder();
                 }
             };
-            this.saveWhiteClothAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponent.SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder>() {
+            this.saveWhiteClothAnnotationObjectFragmentBuilderProvider = new Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponent.SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder>() {
                 public SaveWhiteClothAnnotationObjectFragmentSubcomponent.SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder get() {
                     return new SaveWhiteClothAnnotationObjectFragmentBuilder();
                 }
             };
-            this.saveDiseaseAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponent.SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder>() {
+            this.saveDiseaseAnnotationObjectFragmentBuilderProvider = new Provider<SaveDiseaseAnnotationObjectFragmentSubcomponent.SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder>() {
                 public SaveDiseaseAnnotationObjectFragmentSubcomponent.SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder get() {
                     return new SaveDiseaseAnnotationObjectFragmentBuilder();
                 }
             };
-            this.saveEmergenceAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponent.SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder>() {
+            this.saveEmergenceAnnotationObjectFragmentBuilderProvider = new Provider<SaveEmergenceAnnotationObjectFragmentSubcomponent.SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder>() {
                 public SaveEmergenceAnnotationObjectFragmentSubcomponent.SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder get() {
                     return new SaveEmergenceAnnotationObjectFragmentBuilder();
                 }
             };
-            this.saveInsectAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponent.SaveInsectAnnotationObjectFragmentSubcomponentBuilder>() {
+            this.saveInsectAnnotationObjectFragmentBuilderProvider = new Provider<SaveInsectAnnotationObjectFragmentSubcomponent.SaveInsectAnnotationObjectFragmentSubcomponentBuilder>() {
                 public SaveInsectAnnotationObjectFragmentSubcomponent.SaveInsectAnnotationObjectFragmentSubcomponentBuilder get() {
                     return new SaveInsectAnnotationObjectFragmentBuilder();
                 }
             };
-            this.selectWeldeVoFragmentBuilderProvider = new i9.a_2<SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder>() {
+            this.selectWeldeVoFragmentBuilderProvider = new Provider<SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder>() {
                 public SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder get() {
                     return new SelectWeldeVoFragmentBuilder();
                 }
             };
-            this.galleryEmptyDetailFragmentBuilderProvider = new i9.a_2<GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory>() {
+            this.galleryEmptyDetailFragmentBuilderProvider = new Provider<GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory>() {
                 public GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory get() {
                     return new GalleryEmptyDetailFragmentBuilder();
                 }
             };
-            this.galleryWeedDetailFragmentBuilderProvider = new i9.a_2<GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder>() {
+            this.galleryWeedDetailFragmentBuilderProvider = new Provider<GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder>() {
                 public GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder get() {
 
                     return new GalleryWeedDetailFragmentBuilder();
                 }
             };
-            this.galleryInsectDetailFragmentBuilderProvider = new i9.a_2<GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory>() {
+            this.galleryInsectDetailFragmentBuilderProvider = new Provider<GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory>() {
                 public GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory get() {
 
                     return new GalleryInsectDetailFragmentBuilder();
                 }
             };
-            this.galleryDiseaseDetailFragmentComponentFactoryProvider = new i9.a_2<GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory>() {
+            this.galleryDiseaseDetailFragmentComponentFactoryProvider = new Provider<GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory>() {
                 public GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory get() {
                     return new GalleryDiseaseDetailFragmentBuilder();
                 }
             };
-            this.galleryEmergenceDetailFragmentComponentFactoryProvider = new i9.a_2<GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory>() {
+            this.galleryEmergenceDetailFragmentComponentFactoryProvider = new Provider<GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory>() {
                 public GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory get() {
                     return new GalleryEmergenceDetailFragmentBuilder();
                 }
             };
-            this.galleryWhiteClothDetailFragmentBuilderProvider = new i9.a_2<GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory>() {
+            this.galleryWhiteClothDetailFragmentBuilderProvider = new Provider<GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory>() {
                 public GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory get() {
                     return new GalleryWhiteClothDetailFragmentBuilder();
                 }
             };
-            this.countrySelectFragmentBuilderProvider = new i9.a_2<CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory>() {
+            this.countrySelectFragmentBuilderProvider = new Provider<CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory>() {
                 public CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory get() {
                     return new CountrySelectFragmentBuilder();
                 }
             };
-            this.countryListFragmentBuilderProvider = new i9.a_2<CountryListFragmentComponent.CountryListFragmentComponentFactory>() {
+            this.countryListFragmentBuilderProvider = new Provider<CountryListFragmentComponent.CountryListFragmentComponentFactory>() {
                 public CountryListFragmentComponent.CountryListFragmentComponentFactory get() {
                     return new CountryListFragmentBuilder();
                 }
             };
-            this.statisticsFragmentComponentFactoryProvider = new i9.a_2<StatisticsFragmentComponent.StatisticsFragmentComponentFactory>() {
+            this.statisticsFragmentComponentFactoryProvider = new Provider<StatisticsFragmentComponent.StatisticsFragmentComponentFactory>() {
                 public StatisticsFragmentComponent.StatisticsFragmentComponentFactory get() {
                     return new StatisticsFragmentBuilder();
                 }
@@ -347,21 +354,21 @@ public final class AppComponentImpl implements AppComponent {
          * The resulting injector resolves a fragment's factory by looking up that fragment's class
          * in injectorMap.
          */
-        private x7.c_2<Fragment> fragmentInjector() {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
             // A new map is built on every call, and the second argument is always an empty map
             // here. Keeping a returned injector does not pick up providers assigned afterwards,
             // because the map reads each field at the moment it is built.
-            return x7.d_2.a(injectorMap(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
         }
 
         // Maps every activity and fragment class to the provider of its injector factory.
-        private Map<Class<?>, i9.a_2<x7.b_2.a_2<?>>> injectorMap() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
             // The 26 passed first matches the number of pairs chained after it: six activity
             // classes and twenty fragment classes. Keep that count in step with the chain when an
             // entry is added or removed. The activity entries read providers held by the enclosing
             // AppComponentImpl, while the fragment entries read providers held by this component.
-            return z7.f_2.<Class<?>, i9.a_2<x7.b_2.a_2<?>>>b(26).c(MainActivity.class, mainActivityBuilderProvider).c(AnnotationActivity.class, annotationActivityBuilderProvider).c(LoginActivity.class, loginActivityBuilderProvider).c(SplashActivity.class, splashActivityBuilderProvider).c(GalleryDetailActivity.class, galleryDetailActivityBuilderProvider).c(StatisticsActivity.class, statisticsActivityBuilderProvider).c(
-                    SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).c(LoginFragment.class, loginFragmentBuilderProvider).c(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider).c(ScoutingFragment.class, scoutingFragmentBuilderProvider).c(SaveAnnotationFragment.class, saveAnnotationFragmentBuilderProvider).c(SaveWeedAnnotationObjectFragment.class, saveWeedAnnotationObjectFragmentBuilderProvider).c(SaveWhiteClothAnnotationObjectFragment.class, saveWhiteClothAnnotationObjectFragmentBuilderProvider).c(SaveDiseaseAnnotationObjectFragment.class, saveDiseaseAnnotationObjectFragmentBuilderProvider).c(SaveEmergenceAnnotationObjectFragment.class, saveEmergenceAnnotationObjectFragmentBuilderProvider).c(SaveInsectAnnotationObjectFragment.class, saveInsectAnnotationObjectFragmentBuilderProvider).c(SelectWeldeVoFragment.class, selectWeldeVoFragmentBuilderProvider).c(GalleryWeedDetailFragment.class, galleryWeedDetailFragmentBuilderProvider).c(GalleryDiseaseDetailFragment.class, galleryDiseaseDetailFragmentComponentFactoryProvider).c(GalleryEmergenceDetailFragment.class, galleryEmergenceDetailFragmentComponentFactoryProvider).c(GalleryInsectDetailFragment.class, galleryInsectDetailFragmentBuilderProvider).c(GalleryWhiteClothDetailFragment.class, galleryWhiteClothDetailFragmentBuilderProvider).c(GalleryEmptyDetailFragment.class, galleryEmptyDetailFragmentBuilderProvider).c(CountrySelectFragment.class, countrySelectFragmentBuilderProvider).c(CountryListFragment.class, countryListFragmentBuilderProvider).c(StatisticsFragment.class, statisticsFragmentComponentFactoryProvider).a();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>b(26).put(MainActivity.class, mainActivityBuilderProvider).put(AnnotationActivity.class, annotationActivityBuilderProvider).put(LoginActivity.class, loginActivityBuilderProvider).put(SplashActivity.class, splashActivityBuilderProvider).put(GalleryDetailActivity.class, galleryDetailActivityBuilderProvider).put(StatisticsActivity.class, statisticsActivityBuilderProvider).put(
+                    SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).put(LoginFragment.class, loginFragmentBuilderProvider).put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider).put(ScoutingFragment.class, scoutingFragmentBuilderProvider).put(SaveAnnotationFragment.class, saveAnnotationFragmentBuilderProvider).put(SaveWeedAnnotationObjectFragment.class, saveWeedAnnotationObjectFragmentBuilderProvider).put(SaveWhiteClothAnnotationObjectFragment.class, saveWhiteClothAnnotationObjectFragmentBuilderProvider).put(SaveDiseaseAnnotationObjectFragment.class, saveDiseaseAnnotationObjectFragmentBuilderProvider).put(SaveEmergenceAnnotationObjectFragment.class, saveEmergenceAnnotationObjectFragmentBuilderProvider).put(SaveInsectAnnotationObjectFragment.class, saveInsectAnnotationObjectFragmentBuilderProvider).put(SelectWeldeVoFragment.class, selectWeldeVoFragmentBuilderProvider).put(GalleryWeedDetailFragment.class, galleryWeedDetailFragmentBuilderProvider).put(GalleryDiseaseDetailFragment.class, galleryDiseaseDetailFragmentComponentFactoryProvider).put(GalleryEmergenceDetailFragment.class, galleryEmergenceDetailFragmentComponentFactoryProvider).put(GalleryInsectDetailFragment.class, galleryInsectDetailFragmentBuilderProvider).put(GalleryWhiteClothDetailFragment.class, galleryWhiteClothDetailFragmentBuilderProvider).put(GalleryEmptyDetailFragment.class, galleryEmptyDetailFragmentBuilderProvider).put(CountrySelectFragment.class, countrySelectFragmentBuilderProvider).put(CountryListFragment.class, countryListFragmentBuilderProvider).put(StatisticsFragment.class, statisticsFragmentComponentFactoryProvider).build();
         }
 
         /**
@@ -383,7 +390,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class SelectWeldeVoFragmentBuilder implements SelectEppoCodeFragmentSubcomponent.SelectWeldeVoFragmentSubcomponentBuilder {
             @Override
             public SelectEppoCodeFragmentSubcomponent create(SelectWeldeVoFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new SelectWeldeVoFragmentComponentImpl(fragment);
             }
         }
@@ -394,7 +401,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryEmptyDetailFragmentBuilder implements GalleryEmptyDetailFragmentComponent.GalleryEmptyDetailFragmentComponentFactory {
             @Override
             public GalleryEmptyDetailFragmentComponent create(GalleryEmptyDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryEmptyDetailFragmentComponentImpl(fragment);
             }
         }
@@ -428,7 +435,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryWeedDetailFragmentBuilder implements GalleryWeedDetailFragmentSubcomponent.GalleryWeedDetailFragmentSubcomponentBuilder {
             @Override
             public GalleryWeedDetailFragmentSubcomponent create(GalleryWeedDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryWeedDetailFragmentComponentImpl(fragment);
             }
         }
@@ -439,7 +446,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryInsectDetailFragmentBuilder implements GalleryInsectDetailFragmentComponent.GalleryInsectDetailFragmentComponentFactory {
             @Override
             public GalleryInsectDetailFragmentComponent create(GalleryInsectDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryInsectDetailFragmentComponentImpl(fragment);
             }
         }
@@ -469,7 +476,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryDiseaseDetailFragmentBuilder implements GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory {
             @Override
             public GalleryDiseaseDetailFragmentComponent create(GalleryDiseaseDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryDiseaseDetailFragmentComponentImpl(fragment);
             }
         }
@@ -480,7 +487,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryEmergenceDetailFragmentBuilder implements GalleryEmergenceDetailFragmentComponent.GalleryEmergenceDetailFragmentComponentFactory {
             @Override
             public GalleryEmergenceDetailFragmentComponent create(GalleryEmergenceDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryEmergenceDetailFragmentComponentImpl(fragment);
             }
         }
@@ -510,7 +517,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryWhiteClothDetailFragmentBuilder implements GalleryWhiteClothDetailFragmentComponent.GalleryWhiteClothDetailFragmentComponentFactory {
             @Override
             public GalleryWhiteClothDetailFragmentComponent create(GalleryWhiteClothDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryWhiteClothDetailFragmentComponentImpl(fragment);
             }
         }
@@ -540,7 +547,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CountrySelectFragmentBuilder implements CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory {
             @Override
             public CountrySelectFragmentComponent create(CountrySelectFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new CountrySelectFragmentComponentImpl(fragment);
             }
         }
@@ -570,7 +577,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CountryListFragmentBuilder implements CountryListFragmentComponent.CountryListFragmentComponentFactory {
             @Override
             public CountryListFragmentComponent create(CountryListFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new CountryListFragmentComponentImpl(fragment);
             }
         }
@@ -600,7 +607,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class StatisticsFragmentBuilder implements StatisticsFragmentComponent.StatisticsFragmentComponentFactory {
             @Override
             public StatisticsFragmentComponent create(StatisticsFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new StatisticsFragmentComponentImpl(fragment);
             }
         }
@@ -635,11 +642,11 @@ public final class AppComponentImpl implements AppComponent {
          * These three provider fields have the same names as fields in
          * GalleryDetailActivityComponentImpl, but they belong to this component only.
          */
-        private i9.a_2<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentSubcomponentFactoryProvider;
+        private Provider<SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentSubcomponentFactoryProvider;
 
-        private i9.a_2<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
+        private Provider<LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
 
-        private i9.a_2<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder> galleryFragmentSubcomponentFactoryProvider;
+        private Provider<GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder> galleryFragmentSubcomponentFactoryProvider;
 
         /**
          * Makes a fresh component for each SettingsFragment.
@@ -647,7 +654,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class SettingsFragmentBuilder implements SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder {
             @Override
             public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new SettingsFragmentComponentImpl(fragment);
             }
         }
@@ -677,7 +684,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class LoginFragmentBuilder implements LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder {
             @Override
             public LoginFragmentSubcomponent create(LoginFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new LoginFragmentComponentImpl(fragment);
             }
         }
@@ -707,7 +714,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryFragmentBuilder implements GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder {
             @Override
             public GalleryFragmentSubcomponent create(GalleryFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryFragmentComponentImpl(fragment);
             }
         }
@@ -737,7 +744,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class ScoutingFragmentBuilder implements ScoutingFragmentSubcomponent.ScoutingFragmentSubcomponentBuilder {
             @Override
             public ScoutingFragmentSubcomponent create(ScoutingFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ScoutingFragmentComponentImpl(fragment);
             }
         }
@@ -775,7 +782,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class SaveAnnotationFragmentBuilder implements SaveAnnotationFragmentSubcomponent.SaveAnnotationFragmentSubcomponentBuilder {
             @Override
             public SaveAnnotationFragmentSubcomponent create(SaveAnnotationFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new SaveAnnotationFragmentComponentImpl(fragment);
             }
         }
@@ -810,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class SaveWeedAnnotationObjectFragmentBuilder implements SaveWeedAnnotationObjectFragmentSubcomponent.SaveWeedAnnotationObjectFragmentSubcomponentBuilder {
             @Override
             public SaveWeedAnnotationObjectFragmentSubcomponent create(SaveWeedAnnotationObjectFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new SaveWeedAnnotationObjectFragmentComponentImpl(fragment);
             }
         }
@@ -864,7 +871,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class GalleryDiseaseDetailFragmentBuilder implements GalleryDiseaseDetailFragmentComponent.GalleryDiseaseDetailFragmentComponentFactory {
             @Override
             public GalleryDiseaseDetailFragmentComponent create(GalleryDiseaseDetailFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GalleryDiseaseDetailFragmentComponentImpl(fragment);
             }
         }
@@ -875,7 +882,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CountrySelectFragmentBuilder implements CountrySelectFragmentComponent.CountrySelectFragmentComponentFactory {
             @Override
             public CountrySelectFragmentComponent create(CountrySelectFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new CountrySelectFragmentComponentImpl(fragment);
             }
         }
@@ -886,7 +893,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CountryListFragmentBuilder implements CountryListFragmentComponent.CountryListFragmentComponentFactory {
             @Override
             public CountryListFragmentComponent create(CountryListFragment fragment) {
-                z7.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new CountryListFragmentComponentImpl(fragment);
             }
         }
@@ -899,7 +906,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class StatisticsActivityBuilder implements StatisticsActivityComponentSubcomponent.StatisticsActivityComponentFactory {
         @Override
         public StatisticsActivityComponentSubcomponent create(StatisticsActivity activity) {
-            z7.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new StatisticsActivityComponentImpl(activity);
         }
     }

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.auth2.AuthRepository;
@@ -106,35 +109,35 @@ public final class AppComponentImpl implements AppComponent {
   // they are set. The injections below read viewModelFactoryProvider and
   // annotationRepositoryProvider. This one holds a LocationService, which the fragments receive as
   // their annotation handler.
-  private i9.a_2<LocationService> annotationRepositoryProvider;
+  private Provider<LocationService> annotationRepositoryProvider;
 
-  private i9.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private i9.a_2<MainActivitySubcomponent.Factory> mainActivityBuilderProvider;
+  private Provider<MainActivitySubcomponent.Factory> mainActivityBuilderProvider;
 
-  private i9.a_2<AnnotationActivitySubcomponent.Factory> annotationActivityBuilderProvider;
+  private Provider<AnnotationActivitySubcomponent.Factory> annotationActivityBuilderProvider;
 
-  private i9.a_2<LoginActivitySubcomponent.Factory> loginActivityBuilderProvider;
+  private Provider<LoginActivitySubcomponent.Factory> loginActivityBuilderProvider;
 
-  private i9.a_2<SplashActivitySubcomponent.Factory> splashActivityBuilderProvider;
+  private Provider<SplashActivitySubcomponent.Factory> splashActivityBuilderProvider;
 
-  private i9.a_2<GalleryDetailActivitySubcomponent.Factory> galleryDetailActivityBuilderProvider;
+  private Provider<GalleryDetailActivitySubcomponent.Factory> galleryDetailActivityBuilderProvider;
 
-  private i9.a_2<StatisticsActivitySubcomponent.Factory> statisticsActivityBuilderProvider;
+  private Provider<StatisticsActivitySubcomponent.Factory> statisticsActivityBuilderProvider;
 
-  private i9.a_2<Application> applicationProvider2;
+  private Provider<Application> applicationProvider2;
 
-  private i9.a_2<CognitoUserPool> cognitoUserPoolProvider;
+  private Provider<CognitoUserPool> cognitoUserPoolProvider;
 
-  private i9.a_2<AuthRepository> apiProvider;
+  private Provider<AuthRepository> apiProvider;
 
-  private i9.a_2<AuthorizationInterceptor> apiClientProvider;
+  private Provider<AuthorizationInterceptor> apiClientProvider;
 
-  private i9.a_2<ChinaInterceptor> localeProvider;
+  private Provider<ChinaInterceptor> localeProvider;
 
-  private i9.a_2<KolektiService> imageStore;
+  private Provider<KolektiService> imageStore;
 
-  private i9.a_2<AppDatabase> appDatabaseProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
 
   public AppComponentImpl(AppModule2 appModule, AppDatabase database, Application application,
       FeatureModule networkModule2, AnnotationNavigation dataModule, AppModule navigationModule,
@@ -155,45 +158,45 @@ public final class AppComponentImpl implements AppComponent {
      * constructor calls initialize, which assigns every one of them, so none is null once an
      * ActivitySubcomponentImpl exists.
      */
-    private i9.a_2<SettingsFragmentSubcomponent.Factory> settingsFactoryProvider;
+    private Provider<SettingsFragmentSubcomponent.Factory> settingsFactoryProvider;
 
-    private i9.a_2<LoginFragmentSubcomponent.Factory> loginFactoryProvider;
+    private Provider<LoginFragmentSubcomponent.Factory> loginFactoryProvider;
 
-    private i9.a_2<GalleryFragmentSubcomponent.Factory> galleryFactoryProvider;
+    private Provider<GalleryFragmentSubcomponent.Factory> galleryFactoryProvider;
 
-    private i9.a_2<ScoutingFragmentSubcomponent.Factory> scoutingFactoryProvider;
+    private Provider<ScoutingFragmentSubcomponent.Factory> scoutingFactoryProvider;
 
-    private i9.a_2<SaveAnnotationFragmentSubcomponent.Factory> saveAnnotationFactoryProvider;
+    private Provider<SaveAnnotationFragmentSubcomponent.Factory> saveAnnotationFactoryProvider;
 
-    private i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponent.Factory> saveWeedFactoryProvider;
+    private Provider<SaveWeedAnnotationObjectFragmentSubcomponent.Factory> saveWeedFactoryProvider;
 
-    private i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory> saveWhiteClothFactoryProvider;
+    private Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory> saveWhiteClothFactoryProvider;
 
-    private i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory> saveDiseaseFactoryProvider;
+    private Provider<SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory> saveDiseaseFactoryProvider;
 
-    private i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory> saveEmergenceFactoryProvider;
+    private Provider<SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory> saveEmergenceFactoryProvider;
 
-    private i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponent.Factory> saveInsectFactoryProvider;
+    private Provider<SaveInsectAnnotationObjectFragmentSubcomponent.Factory> saveInsectFactoryProvider;
 
-    private i9.a_2<SelectWeldeVoFragmentSubcomponent.Factory> selectWeldeVoFactoryProvider;
+    private Provider<SelectWeldeVoFragmentSubcomponent.Factory> selectWeldeVoFactoryProvider;
 
-    private i9.a_2<GalleryWeedDetailFragmentSubcomponent.Factory> galleryWeedFactoryProvider;
+    private Provider<GalleryWeedDetailFragmentSubcomponent.Factory> galleryWeedFactoryProvider;
 
-    private i9.a_2<GalleryDiseaseDetailFragmentSubcomponent.Factory> galleryDiseaseFactoryProvider;
+    private Provider<GalleryDiseaseDetailFragmentSubcomponent.Factory> galleryDiseaseFactoryProvider;
 
-    private i9.a_2<GalleryEmergenceDetailFragmentSubcomponent.Factory> galleryEmergenceFactoryProvider;
+    private Provider<GalleryEmergenceDetailFragmentSubcomponent.Factory> galleryEmergenceFactoryProvider;
 
-    private i9.a_2<GalleryInsectDetailFragmentSubcomponent.Factory> galleryInsectFactoryProvider;
+    private Provider<GalleryInsectDetailFragmentSubcomponent.Factory> galleryInsectFactoryProvider;
 
-    private i9.a_2<GalleryWhiteClothDetailFragmentSubcomponent.Factory> galleryWhiteClothFactoryProvider;
+    private Provider<GalleryWhiteClothDetailFragmentSubcomponent.Factory> galleryWhiteClothFactoryProvider;
 
-    private i9.a_2<GalleryEmptyDetailFragmentSubcomponent.Factory> galleryEmptyFactoryProvider;
+    private Provider<GalleryEmptyDetailFragmentSubcomponent.Factory> galleryEmptyFactoryProvider;
 
-    private i9.a_2<CountrySelectFragmentSubcomponent.Factory> countrySelectFactoryProvider;
+    private Provider<CountrySelectFragmentSubcomponent.Factory> countrySelectFactoryProvider;
 
-    private i9.a_2<CountryListFragmentSubcomponent.Factory> countryListFactoryProvider;
+    private Provider<CountryListFragmentSubcomponent.Factory> countryListFactoryProvider;
 
-    private i9.a_2<StatisticsFragmentSubcomponent.Factory> statisticsFactoryProvider;
+    private Provider<StatisticsFragmentSubcomponent.Factory> statisticsFactoryProvider;
 
     /**
      * The splash activity is handed to initialize, but none of the anonymous providers created
@@ -209,33 +212,33 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentSubcomponentBuilder implements SettingsFragmentSubcomponent.Factory {
       @Override
       public SettingsFragmentSubcomponent create(SettingsFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SettingsFragmentSubcomponentImpl(instance);
       }
     }
 
     /**
      * This factory holds no state, and every create call returns a separate subcomponent. The
-     * fragment passed in goes through z7.h_2.b and is then dropped by the constructor. Only the
+     * fragment passed in goes through Preconditions.checkNotNull and is then dropped by the constructor. Only the
      * instance later passed to inject has its fields set, so the two may differ without any effect
      * here.
      */
     private final class LoginFragmentSubcomponentBuilder implements LoginFragmentSubcomponent.Factory {
       @Override
       public LoginFragmentSubcomponent create(LoginFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new LoginFragmentSubcomponentImpl(instance);
       }
     }
 
     /**
-     * This follows the same pattern as the login factory. It hands the fragment to z7.h_2.b, then
+     * This follows the same pattern as the login factory. It hands the fragment to Preconditions.checkNotNull, then
      * returns a subcomponent whose constructor ignores it.
      */
     private final class GalleryFragmentSubcomponentBuilder implements GalleryFragmentSubcomponent.Factory {
       @Override
       public GalleryFragmentSubcomponent create(GalleryFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryFragmentSubcomponentImpl(instance);
       }
     }
@@ -247,7 +250,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ScoutingFragmentSubcomponentBuilder implements ScoutingFragmentSubcomponent.Factory {
       @Override
       public ScoutingFragmentSubcomponent create(ScoutingFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new ScoutingFragmentSubcomponentImpl(instance);
       }
     }
@@ -259,7 +262,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveAnnotationFragmentSubcomponentBuilder implements SaveAnnotationFragmentSubcomponent.Factory {
       @Override
       public SaveAnnotationFragmentSubcomponent create(SaveAnnotationFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveAnnotationFragmentSubcomponentImpl(instance);
       }
     }
@@ -267,7 +270,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveWeedAnnotationObjectFragmentSubcomponentBuilder implements SaveWeedAnnotationObjectFragmentSubcomponent.Factory {
       @Override
       public SaveWeedAnnotationObjectFragmentSubcomponent create(SaveWeedAnnotationObjectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveWeedAnnotationObjectFragmentSubcomponentImpl(instance);
       }
     }
@@ -275,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder implements SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory {
       @Override
       public SaveWhiteClothAnnotationObjectFragmentSubcomponent create(SaveWhiteClothAnnotationObjectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveWhiteClothAnnotationObjectFragmentSubcomponentImpl(instance);
       }
     }
@@ -283,7 +286,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder implements SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory {
       @Override
       public SaveDiseaseAnnotationObjectFragmentSubcomponent create(SaveDiseaseAnnotationObjectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveDiseaseAnnotationObjectFragmentSubcomponentImpl(instance);
       }
     }
@@ -291,7 +294,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder implements SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory {
       @Override
       public SaveEmergenceAnnotationObjectFragmentSubcomponent create(SaveEmergenceAnnotationObjectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveEmergenceAnnotationObjectFragmentSubcomponentImpl(instance);
       }
     }
@@ -299,7 +302,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SaveInsectAnnotationObjectFragmentSubcomponentBuilder implements SaveInsectAnnotationObjectFragmentSubcomponent.Factory {
       @Override
       public SaveInsectAnnotationObjectFragmentSubcomponent create(SaveInsectAnnotationObjectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SaveInsectAnnotationObjectFragmentSubcomponentImpl(instance);
       }
     }
@@ -311,7 +314,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SelectWeldeVoFragmentSubcomponentBuilder implements SelectWeldeVoFragmentSubcomponent.Factory {
       @Override
       public SelectWeldeVoFragmentSubcomponent create(SelectWeldeVoFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SelectWeldeVoFragmentSubcomponentImpl(instance);
       }
     }
@@ -319,7 +322,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryWeedDetailFragmentSubcomponentBuilder implements GalleryWeedDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryWeedDetailFragmentSubcomponent create(GalleryWeedDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryWeedDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -327,7 +330,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryDiseaseDetailFragmentSubcomponentBuilder implements GalleryDiseaseDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryDiseaseDetailFragmentSubcomponent create(GalleryDiseaseDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryDiseaseDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -335,7 +338,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryEmergenceDetailFragmentSubcomponentBuilder implements GalleryEmergenceDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryEmergenceDetailFragmentSubcomponent create(GalleryEmergenceDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryEmergenceDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -343,7 +346,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryInsectDetailFragmentSubcomponentBuilder implements GalleryInsectDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryInsectDetailFragmentSubcomponent create(GalleryInsectDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryInsectDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -351,7 +354,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryWhiteClothDetailFragmentSubcomponentBuilder implements GalleryWhiteClothDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryWhiteClothDetailFragmentSubcomponent create(GalleryWhiteClothDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryWhiteClothDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -359,7 +362,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryEmptyDetailFragmentSubcomponentBuilder implements GalleryEmptyDetailFragmentSubcomponent.Factory {
       @Override
       public GalleryEmptyDetailFragmentSubcomponent create(GalleryEmptyDetailFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GalleryEmptyDetailFragmentSubcomponentImpl(instance);
       }
     }
@@ -371,7 +374,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CountrySelectFragmentSubcomponentBuilder implements CountrySelectFragmentSubcomponent.Factory {
       @Override
       public CountrySelectFragmentSubcomponent create(CountrySelectFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new CountrySelectFragmentSubcomponentImpl(instance);
       }
     }
@@ -379,7 +382,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CountryListFragmentSubcomponentBuilder implements CountryListFragmentSubcomponent.Factory {
       @Override
       public CountryListFragmentSubcomponent create(CountryListFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new CountryListFragmentSubcomponentImpl(instance);
       }
     }
@@ -387,7 +390,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class StatisticsFragmentSubcomponentBuilder implements StatisticsFragmentSubcomponent.Factory {
       @Override
       public StatisticsFragmentSubcomponent create(StatisticsFragment instance) {
-        z7.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new StatisticsFragmentSubcomponentImpl(instance);
       }
     }
@@ -401,115 +404,115 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SplashActivity splashActivityArg) {
       // This provider returns a SettingsFragmentSubcomponentBuilder on every get(). Like the other
       // providers, it creates a new builder each time instead of keeping one.
-      this.settingsFactoryProvider = new i9.a_2<SettingsFragmentSubcomponent.Factory>() {
+      this.settingsFactoryProvider = new Provider<SettingsFragmentSubcomponent.Factory>() {
         @Override
         public SettingsFragmentSubcomponent.Factory get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.loginFactoryProvider = new i9.a_2<LoginFragmentSubcomponent.Factory>() {
+      this.loginFactoryProvider = new Provider<LoginFragmentSubcomponent.Factory>() {
         @Override
         public LoginFragmentSubcomponent.Factory get() {
           return new LoginFragmentSubcomponentBuilder();
         }
       };
-      this.galleryFactoryProvider = new i9.a_2<GalleryFragmentSubcomponent.Factory>() {
+      this.galleryFactoryProvider = new Provider<GalleryFragmentSubcomponent.Factory>() {
         @Override
         public GalleryFragmentSubcomponent.Factory get() {
           return new GalleryFragmentSubcomponentBuilder();
         }
       };
-      this.scoutingFactoryProvider = new i9.a_2<ScoutingFragmentSubcomponent.Factory>() {
+      this.scoutingFactoryProvider = new Provider<ScoutingFragmentSubcomponent.Factory>() {
         @Override
         public ScoutingFragmentSubcomponent.Factory get() {
           return new ScoutingFragmentSubcomponentBuilder();
         }
       };
-      this.saveAnnotationFactoryProvider = new i9.a_2<SaveAnnotationFragmentSubcomponent.Factory>() {
+      this.saveAnnotationFactoryProvider = new Provider<SaveAnnotationFragmentSubcomponent.Factory>() {
         @Override
         public SaveAnnotationFragmentSubcomponent.Factory get() {
           return new SaveAnnotationFragmentSubcomponentBuilder();
         }
       };
-      this.saveWeedFactoryProvider = new i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponent.Factory>() {
+      this.saveWeedFactoryProvider = new Provider<SaveWeedAnnotationObjectFragmentSubcomponent.Factory>() {
         @Override
         public SaveWeedAnnotationObjectFragmentSubcomponent.Factory get() {
           return new SaveWeedAnnotationObjectFragmentSubcomponentBuilder();
         }
       };
-      this.saveWhiteClothFactoryProvider = new i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory>() {
+      this.saveWhiteClothFactoryProvider = new Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory>() {
         @Override
         public SaveWhiteClothAnnotationObjectFragmentSubcomponent.Factory get() {
           return new SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder();
         }
       };
-      this.saveDiseaseFactoryProvider = new i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory>() {
+      this.saveDiseaseFactoryProvider = new Provider<SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory>() {
         @Override
         public SaveDiseaseAnnotationObjectFragmentSubcomponent.Factory get() {
           return new SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder();
         }
       };
-      this.saveEmergenceFactoryProvider = new i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory>() {
+      this.saveEmergenceFactoryProvider = new Provider<SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory>() {
         @Override
         public SaveEmergenceAnnotationObjectFragmentSubcomponent.Factory get() {
           return new SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder();
         }
       };
-      this.saveInsectFactoryProvider = new i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponent.Factory>() {
+      this.saveInsectFactoryProvider = new Provider<SaveInsectAnnotationObjectFragmentSubcomponent.Factory>() {
         @Override
         public SaveInsectAnnotationObjectFragmentSubcomponent.Factory get() {
           return new SaveInsectAnnotationObjectFragmentSubcomponentBuilder();
         }
       };
-      this.selectWeldeVoFactoryProvider = new i9.a_2<SelectWeldeVoFragmentSubcomponent.Factory>() {
+      this.selectWeldeVoFactoryProvider = new Provider<SelectWeldeVoFragmentSubcomponent.Factory>() {
         @Override
         public SelectWeldeVoFragmentSubcomponent.Factory get() {
           return new SelectWeldeVoFragmentSubcomponentBuilder();
         }
       };
-      this.galleryWeedFactoryProvider = new i9.a_2<GalleryWeedDetailFragmentSubcomponent.Factory>() {
+      this.galleryWeedFactoryProvider = new Provider<GalleryWeedDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryWeedDetailFragmentSubcomponent.Factory get() {
           return new GalleryWeedDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryDiseaseFactoryProvider = new i9.a_2<GalleryDiseaseDetailFragmentSubcomponent.Factory>() {
+      this.galleryDiseaseFactoryProvider = new Provider<GalleryDiseaseDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryDiseaseDetailFragmentSubcomponent.Factory get() {
           return new GalleryDiseaseDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryEmergenceFactoryProvider = new i9.a_2<GalleryEmergenceDetailFragmentSubcomponent.Factory>() {
+      this.galleryEmergenceFactoryProvider = new Provider<GalleryEmergenceDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryEmergenceDetailFragmentSubcomponent.Factory get() {
           return new GalleryEmergenceDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryInsectFactoryProvider = new i9.a_2<GalleryInsectDetailFragmentSubcomponent.Factory>() {
+      this.galleryInsectFactoryProvider = new Provider<GalleryInsectDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryInsectDetailFragmentSubcomponent.Factory get() {
           return new GalleryInsectDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryWhiteClothFactoryProvider = new i9.a_2<GalleryWhiteClothDetailFragmentSubcomponent.Factory>() {
+      this.galleryWhiteClothFactoryProvider = new Provider<GalleryWhiteClothDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryWhiteClothDetailFragmentSubcomponent.Factory get() {
           return new GalleryWhiteClothDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryEmptyFactoryProvider = new i9.a_2<GalleryEmptyDetailFragmentSubcomponent.Factory>() {
+      this.galleryEmptyFactoryProvider = new Provider<GalleryEmptyDetailFragmentSubcomponent.Factory>() {
         @Override
         public GalleryEmptyDetailFragmentSubcomponent.Factory get() {
           return new GalleryEmptyDetailFragmentSubcomponentBuilder();
         }
       };
-      this.countrySelectFactoryProvider = new i9.a_2<CountrySelectFragmentSubcomponent.Factory>() {
+      this.countrySelectFactoryProvider = new Provider<CountrySelectFragmentSubcomponent.Factory>() {
         @Override
         public CountrySelectFragmentSubcomponent.Factory get() {
           return new CountrySelectFragmentSubcomponentBuilder();
         }
       };
-      this.countryListFactoryProvider = new i9.a_2<CountryListFragmentSubcomponent.Factory>() {
+      this.countryListFactoryProvider = new Provider<CountryListFragmentSubcomponent.Factory>() {
         @Override
         public CountryListFragmentSubcomponent.Factory get() {
           return new CountryListFragmentSubcomponentBuilder();
@@ -517,7 +520,7 @@ public final class AppComponentImpl implements AppComponent {
       };
       // This is the last provider assigned. After initialize returns, all twenty factory fields
       // are set and stay fixed for the life of this subcomponent.
-      this.statisticsFactoryProvider = new i9.a_2<StatisticsFragmentSubcomponent.Factory>() {
+      this.statisticsFactoryProvider = new Provider<StatisticsFragmentSubcomponent.Factory>() {
         @Override
         public StatisticsFragmentSubcomponent.Factory get() {
           return new StatisticsFragmentSubcomponentBuilder();

@@ -4,6 +4,13 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.auth2.AuthRepository;
 import app.diseasedetail.GalleryDiseaseDetailFragmentInjector;
 import app.emergencedetail.GalleryEmergenceDetailFragmentInjector;
@@ -113,19 +120,19 @@ public final class AppComponentImpl implements AppComponent {
    * These six activity builder providers are also copied into the map built by
    * fragmentInjectorFactories, so that map resolves activity classes as well as fragment classes.
    */
-  private i9.a_2<MainActivityComponentFactory> mainActivityBuilderProvider;
-  private i9.a_2<ActivityComponentBuilder> annotationActivityBuilderProvider;
-  private i9.a_2<LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
-  private i9.a_2<SplashActivitySubcomponentBuilder> splashActivityBuilderProvider;
-  private i9.a_2<GalleryDetailActivityComponentFactory> galleryDetailActivityBuilderProvider;
-  private i9.a_2<StatisticsActivityComponentFactory> statisticsActivityBuilderProvider;
-  private i9.a_2<Application> applicationProvider2;
-  private i9.a_2<CognitoUserPool> cognitoUserPoolProvider;
-  private i9.a_2<AuthRepository> apiProvider;
-  private i9.a_2<AuthorizationInterceptor> apiClientProvider;
-  private i9.a_2<ChinaInterceptor> localeProvider;
-  private i9.a_2<KolektiService> imageStore;
-  private i9.a_2<AppDatabase> appDatabaseProvider;
+  private Provider<MainActivityComponentFactory> mainActivityBuilderProvider;
+  private Provider<ActivityComponentBuilder> annotationActivityBuilderProvider;
+  private Provider<LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
+  private Provider<SplashActivitySubcomponentBuilder> splashActivityBuilderProvider;
+  private Provider<GalleryDetailActivityComponentFactory> galleryDetailActivityBuilderProvider;
+  private Provider<StatisticsActivityComponentFactory> statisticsActivityBuilderProvider;
+  private Provider<Application> applicationProvider2;
+  private Provider<CognitoUserPool> cognitoUserPoolProvider;
+  private Provider<AuthRepository> apiProvider;
+  private Provider<AuthorizationInterceptor> apiClientProvider;
+  private Provider<ChinaInterceptor> localeProvider;
+  private Provider<KolektiService> imageStore;
+  private Provider<AppDatabase> appDatabaseProvider;
   /**
    * The module, database and application references are final, so they are set once during
    * construction and never replaced.
@@ -143,8 +150,8 @@ public final class AppComponentImpl implements AppComponent {
    * providers, separate from the ones held by LoginActivitySubcomponentImpl.
    */
   private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
-    private i9.a_2<SettingsFragmentSubcomponentBuilder> settingsFactoryProvider;
-    private i9.a_2<LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
+    private Provider<SettingsFragmentSubcomponentBuilder> settingsFactoryProvider;
+    private Provider<LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
 
     private SplashActivitySubcomponentImpl(SplashActivity activity) {}
 
@@ -176,9 +183,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class SplashSettingsSubcomponentFactoryImpl implements SettingsFragmentSubcomponentBuilder {
       @Override
       public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
-        // The fragment is passed to z7.h_2.b before the subcomponent is made. The constructor then
+        // The fragment is passed to Preconditions.checkNotNull before the subcomponent is made. The constructor then
         // drops the fragment, so that call is its only use here.
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SplashSettingsSubcomponentImpl(fragment);
       }
     }
@@ -191,7 +198,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashSubcomponentBuilder implements SplashActivitySubcomponentBuilder {
     @Override
     public SplashActivitySubcomponent create(SplashActivity activity) {
-      z7.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(activity);
     }
   }
@@ -201,45 +208,45 @@ public final class AppComponentImpl implements AppComponent {
    * and merges them with the outer component's six activity providers when building its injector.
    */
   private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
-    private i9.a_2<SettingsFragmentSubcomponentBuilder> settingsFactoryProvider;
+    private Provider<SettingsFragmentSubcomponentBuilder> settingsFactoryProvider;
 
-    private i9.a_2<LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
+    private Provider<LoginFragmentSubcomponentBuilder> loginFragmentBuilderProvider;
 
-    private i9.a_2<GalleryFragmentSubcomponentBuilder> galleryFactoryProvider;
+    private Provider<GalleryFragmentSubcomponentBuilder> galleryFactoryProvider;
 
-    private i9.a_2<ScoutingFragmentSubcomponentBuilder> scoutingFragmentBuilderProvider;
+    private Provider<ScoutingFragmentSubcomponentBuilder> scoutingFragmentBuilderProvider;
 
-    private i9.a_2<SaveAnnotationFragmentSubcomponentBuilder> saveAnnotationFragmentBuilderProvider;
+    private Provider<SaveAnnotationFragmentSubcomponentBuilder> saveAnnotationFragmentBuilderProvider;
 
-    private i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponentBuilder> saveWeedAnnotationObjectFragmentBuilderProvider;
+    private Provider<SaveWeedAnnotationObjectFragmentSubcomponentBuilder> saveWeedAnnotationObjectFragmentBuilderProvider;
 
-    private i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder> saveWhiteClothAnnotationObjectFragmentBuilderProvider;
+    private Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder> saveWhiteClothAnnotationObjectFragmentBuilderProvider;
 
-    private i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder> saveDiseaseAnnotationObjectFragmentBuilderProvider;
+    private Provider<SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder> saveDiseaseAnnotationObjectFragmentBuilderProvider;
 
-    private i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder> saveEmergenceAnnotationObjectFragmentBuilderProvider;
+    private Provider<SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder> saveEmergenceAnnotationObjectFragmentBuilderProvider;
 
-    private i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponentBuilder> saveInsectAnnotationObjectFragmentBuilderProvider;
+    private Provider<SaveInsectAnnotationObjectFragmentSubcomponentBuilder> saveInsectAnnotationObjectFragmentBuilderProvider;
 
-    private i9.a_2<SelectWeldeVoFragmentSubcomponentBuilder> selectWeldeVoFragmentBuilderProvider;
+    private Provider<SelectWeldeVoFragmentSubcomponentBuilder> selectWeldeVoFragmentBuilderProvider;
 
-    private i9.a_2<GalleryWeedDetailFragmentSubcomponentBuilder> galleryWeedDetailFragmentBuilderProvider;
+    private Provider<GalleryWeedDetailFragmentSubcomponentBuilder> galleryWeedDetailFragmentBuilderProvider;
 
-    private i9.a_2<GalleryDiseaseDetailFragmentSubcomponentBuilder> galleryDiseaseDetailFragmentBuilderProvider;
+    private Provider<GalleryDiseaseDetailFragmentSubcomponentBuilder> galleryDiseaseDetailFragmentBuilderProvider;
 
-    private i9.a_2<GalleryEmergenceDetailFragmentComponentFactory> galleryEmergenceDetailFragmentBuilderProvider;
+    private Provider<GalleryEmergenceDetailFragmentComponentFactory> galleryEmergenceDetailFragmentBuilderProvider;
 
-    private i9.a_2<GalleryInsectDetailFragmentComponentFactory> galleryInsectDetailFragmentBuilderProvider;
+    private Provider<GalleryInsectDetailFragmentComponentFactory> galleryInsectDetailFragmentBuilderProvider;
 
-    private i9.a_2<GalleryWhiteClothDetailFragmentComponentFactory> galleryWhiteClothDetailFragmentBuilderProvider;
+    private Provider<GalleryWhiteClothDetailFragmentComponentFactory> galleryWhiteClothDetailFragmentBuilderProvider;
 
-    private i9.a_2<GalleryEmptyDetailFragmentComponentFactory> galleryEmptyDetailFragmentBuilderProvider;
+    private Provider<GalleryEmptyDetailFragmentComponentFactory> galleryEmptyDetailFragmentBuilderProvider;
 
-    private i9.a_2<CountrySelectFragmentComponentFactory> countrySelectFragmentBuilderProvider;
+    private Provider<CountrySelectFragmentComponentFactory> countrySelectFragmentBuilderProvider;
 
-    private i9.a_2<CountryListFragmentComponentFactory> countryListFragmentBuilderProvider;
+    private Provider<CountryListFragmentComponentFactory> countryListFragmentBuilderProvider;
 
-    private i9.a_2<StatisticsFragmentComponentFactory> statisticsFragmentBuilderProvider;
+    private Provider<StatisticsFragmentComponentFactory> statisticsFragmentBuilderProvider;
 
     /**
      * initialize must run before anything reads the provider fields. fragmentInjectorFactories
@@ -254,21 +261,21 @@ public final class AppComponentImpl implements AppComponent {
      * A new map and a new injector are built on every call, so each inject of a LoginActivity gets
      * its own. The second argument is always an empty map.
      */
-    private x7.c_2<Fragment> fragmentInjector() {
-      return x7.d_2.a(fragmentInjectorFactories(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), Collections.emptyMap());
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Map<Class<?>, i9.a_2<x7.b_2.a_2<?>>> fragmentInjectorFactories() {
-      // The 26 passed first matches the number of .c(...) entries chained after it: 6 activity
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
+      // The 26 passed first matches the number of .put(...) entries chained after it: 6 activity
       // classes from the outer component plus 20 fragment classes from this subcomponent. If you
-      // add or remove an entry, change that number too. Each provider is cast to the raw i9.a_2
+      // add or remove an entry, change that number too. Each provider is cast to the raw Provider
       // type so that builders of unrelated interface types can share one value type. The compiler
       // cannot check these casts, which is why unchecked and raw warnings are suppressed. Nothing
       // here checks that a provider matches its class key.
-      return z7.f_2.<Class<?>, i9.a_2<x7.b_2.a_2<?>>>b(26).c(MainActivity.class, (i9.a_2) AppComponentImpl.this.mainActivityBuilderProvider).c(AnnotationActivity.class, (i9.a_2) AppComponentImpl.this.annotationActivityBuilderProvider).c(LoginActivity.class, (i9.a_2) AppComponentImpl.this.loginActivityBuilderProvider).c(SplashActivity.class, (i9.a_2) AppComponentImpl.this.splashActivityBuilderProvider).c(GalleryDetailActivity.class, (i9.a_2) AppComponentImpl.this.galleryDetailActivityBuilderProvider).c(StatisticsActivity.class, (i9.a_2) AppComponentImpl.this.statisticsActivityBuilderProvider)
-      .c(SettingsFragment.class, (i9.a_2) settingsFactoryProvider).c(LoginFragment.class, (i9.a_2) loginFragmentBuilderProvider).c(GalleryFragment.class, (i9.a_2) galleryFactoryProvider).c(ScoutingFragment.class, (i9.a_2) scoutingFragmentBuilderProvider).c(SaveAnnotationFragment.class, (i9.a_2) saveAnnotationFragmentBuilderProvider).c(SaveWeedAnnotationObjectFragment.class, (i9.a_2) saveWeedAnnotationObjectFragmentBuilderProvider).c(SaveWhiteClothAnnotationObjectFragment.class, (i9.a_2) saveWhiteClothAnnotationObjectFragmentBuilderProvider).c(SaveDiseaseAnnotationObjectFragment.class, (i9.a_2) saveDiseaseAnnotationObjectFragmentBuilderProvider).c(SaveEmergenceAnnotationObjectFragment.class, (i9.a_2) saveEmergenceAnnotationObjectFragmentBuilderProvider).c(SaveInsectAnnotationObjectFragment.class, (i9.a_2) saveInsectAnnotationObjectFragmentBuilderProvider).c(SelectWeldeVoFragment.class, (i9.a_2) selectWeldeVoFragmentBuilderProvider).c(GalleryWeedDetailFragment.class, (i9.a_2) galleryWeedDetailFragmentBuilderProvider).c(GalleryDiseaseDetailFragment.class, (i9.a_2) galleryDiseaseDetailFragmentBuilderProvider).c(GalleryEmergenceDetailFragment.class, (i9.a_2) galleryEmergenceDetailFragmentBuilderProvider).c(GalleryInsectDetailFragment.class, (i9.a_2) galleryInsectDetailFragmentBuilderProvider).c(GalleryWhiteClothDetailFragment.class, (i9.a_2) galleryWhiteClothDetailFragmentBuilderProvider).c(GalleryEmptyDetailFragment.class, (i9.a_2) galleryEmptyDetailFragmentBuilderProvider).c(CountrySelectFragment.class, (i9.a_2) countrySelectFragmentBuilderProvider).c(CountryListFragment.class, (i9.a_2) countryListFragmentBuilderProvider).c(StatisticsFragment.class, (i9.a_2) statisticsFragmentBuilderProvider).a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>b(26).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilderProvider).put(AnnotationActivity.class, (Provider) AppComponentImpl.this.annotationActivityBuilderProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(GalleryDetailActivity.class, (Provider) AppComponentImpl.this.galleryDetailActivityBuilderProvider).put(StatisticsActivity.class, (Provider) AppComponentImpl.this.statisticsActivityBuilderProvider)
+      .put(SettingsFragment.class, (Provider) settingsFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentBuilderProvider).put(GalleryFragment.class, (Provider) galleryFactoryProvider).put(ScoutingFragment.class, (Provider) scoutingFragmentBuilderProvider).put(SaveAnnotationFragment.class, (Provider) saveAnnotationFragmentBuilderProvider).put(SaveWeedAnnotationObjectFragment.class, (Provider) saveWeedAnnotationObjectFragmentBuilderProvider).put(SaveWhiteClothAnnotationObjectFragment.class, (Provider) saveWhiteClothAnnotationObjectFragmentBuilderProvider).put(SaveDiseaseAnnotationObjectFragment.class, (Provider) saveDiseaseAnnotationObjectFragmentBuilderProvider).put(SaveEmergenceAnnotationObjectFragment.class, (Provider) saveEmergenceAnnotationObjectFragmentBuilderProvider).put(SaveInsectAnnotationObjectFragment.class, (Provider) saveInsectAnnotationObjectFragmentBuilderProvider).put(SelectWeldeVoFragment.class, (Provider) selectWeldeVoFragmentBuilderProvider).put(GalleryWeedDetailFragment.class, (Provider) galleryWeedDetailFragmentBuilderProvider).put(GalleryDiseaseDetailFragment.class, (Provider) galleryDiseaseDetailFragmentBuilderProvider).put(GalleryEmergenceDetailFragment.class, (Provider) galleryEmergenceDetailFragmentBuilderProvider).put(GalleryInsectDetailFragment.class, (Provider) galleryInsectDetailFragmentBuilderProvider).put(GalleryWhiteClothDetailFragment.class, (Provider) galleryWhiteClothDetailFragmentBuilderProvider).put(GalleryEmptyDetailFragment.class, (Provider) galleryEmptyDetailFragmentBuilderProvider).put(CountrySelectFragment.class, (Provider) countrySelectFragmentBuilderProvider).put(CountryListFragment.class, (Provider) countryListFragmentBuilderProvider).put(StatisticsFragment.class, (Provider) statisticsFragmentBuilderProvider).build();
     }
 
     /**
@@ -277,79 +284,79 @@ public final class AppComponentImpl implements AppComponent {
      * here, before fragmentInjectorFactories copies them.
      */
     private void initialize(LoginActivity activity) {
-      this.settingsFactoryProvider = new i9.a_2<SettingsFragmentSubcomponentBuilder>() {
+      this.settingsFactoryProvider = new Provider<SettingsFragmentSubcomponentBuilder>() {
         @Override
         public SettingsFragmentSubcomponentBuilder get() {
           return new SettingsSubcomponentFactoryImpl();
         }
       };
-      this.loginFragmentBuilderProvider = new i9.a_2<LoginFragmentSubcomponentBuilder>() {
+      this.loginFragmentBuilderProvider = new Provider<LoginFragmentSubcomponentBuilder>() {
         @Override
         public LoginFragmentSubcomponentBuilder get() {
           return new LoginFragmentSubcomponentFactoryImpl();
         }
       };
-      this.galleryFactoryProvider = new i9.a_2<GalleryFragmentSubcomponentBuilder>() {
+      this.galleryFactoryProvider = new Provider<GalleryFragmentSubcomponentBuilder>() {
         @Override
         public GalleryFragmentSubcomponentBuilder get() {
           return new GallerySubcomponentFactoryImpl();
         }
       };
-      this.scoutingFragmentBuilderProvider = new i9.a_2<ScoutingFragmentSubcomponentBuilder>() {
+      this.scoutingFragmentBuilderProvider = new Provider<ScoutingFragmentSubcomponentBuilder>() {
         @Override
         public ScoutingFragmentSubcomponentBuilder get() {
           return new ScoutingSubcomponentFactoryImpl();
         }
       };
-      this.saveAnnotationFragmentBuilderProvider = new i9.a_2<SaveAnnotationFragmentSubcomponentBuilder>() {
+      this.saveAnnotationFragmentBuilderProvider = new Provider<SaveAnnotationFragmentSubcomponentBuilder>() {
         @Override
         public SaveAnnotationFragmentSubcomponentBuilder get() {
           return new SaveAnnotationSubcomponentFactoryImpl();
         }
       };
-      this.saveWeedAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveWeedAnnotationObjectFragmentSubcomponentBuilder>() {
+      this.saveWeedAnnotationObjectFragmentBuilderProvider = new Provider<SaveWeedAnnotationObjectFragmentSubcomponentBuilder>() {
         @Override
         public SaveWeedAnnotationObjectFragmentSubcomponentBuilder get() {
           return new SaveWeedAnnotationObjectFragmentSubcomponentFactoryImpl();
         }
       };
-      this.saveWhiteClothAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder>() {
+      this.saveWhiteClothAnnotationObjectFragmentBuilderProvider = new Provider<SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder>() {
         @Override
         public SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder get() {
           return new SaveWhiteClothAnnotationObjectFragmentSubcomponentFactoryImpl();
         }
       };
-      this.saveDiseaseAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder>() {
+      this.saveDiseaseAnnotationObjectFragmentBuilderProvider = new Provider<SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder>() {
         @Override
         public SaveDiseaseAnnotationObjectFragmentSubcomponentBuilder get() {
           return new SaveDiseaseAnnotationObjectFragmentSubcomponentFactoryImpl();
         }
       };
-      this.saveEmergenceAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder>() {
+      this.saveEmergenceAnnotationObjectFragmentBuilderProvider = new Provider<SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder>() {
         @Override
         public SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder get() {
           return new SaveEmergenceAnnotationObjectFragmentSubcomponentFactoryImpl();
         }
       };
-      this.saveInsectAnnotationObjectFragmentBuilderProvider = new i9.a_2<SaveInsectAnnotationObjectFragmentSubcomponentBuilder>() {
+      this.saveInsectAnnotationObjectFragmentBuilderProvider = new Provider<SaveInsectAnnotationObjectFragmentSubcomponentBuilder>() {
         @Override
         public SaveInsectAnnotationObjectFragmentSubcomponentBuilder get() {
           return new SaveInsectAnnotationObjectFragmentSubcomponentFactoryImpl();
         }
       };
-      this.selectWeldeVoFragmentBuilderProvider = new i9.a_2<SelectWeldeVoFragmentSubcomponentBuilder>() {
+      this.selectWeldeVoFragmentBuilderProvider = new Provider<SelectWeldeVoFragmentSubcomponentBuilder>() {
         @Override
         public SelectWeldeVoFragmentSubcomponentBuilder get() {
           return new SelectWeldeVoFragmentSubcomponentFactoryImpl();
         }
       };
-      this.galleryWeedDetailFragmentBuilderProvider = new i9.a_2<GalleryWeedDetailFragmentSubcomponentBuilder>() {
+      this.galleryWeedDetailFragmentBuilderProvider = new Provider<GalleryWeedDetailFragmentSubcomponentBuilder>() {
         @Override
         public GalleryWeedDetailFragmentSubcomponentBuilder get() {
           return new GalleryWeedDetailFragmentSubcomponentFactoryImpl();
         }
       };
-      this.galleryDiseaseDetailFragmentBuilderProvider = new i9.a_2<GalleryDiseaseDetailFragmentSubcomponentBuilder>() {
+      this.galleryDiseaseDetailFragmentBuilderProvider = new Provider<GalleryDiseaseDetailFragmentSubcomponentBuilder>() {
         @Override
         public GalleryDiseaseDetailFragmentSubcomponentBuilder get() {
           return new GalleryDiseaseDetailFragmentSubcomponentFactoryImpl();
@@ -358,43 +365,43 @@ public final class AppComponentImpl implements AppComponent {
       // From here on, the factory classes are named ...SubcomponentBuilder but implement
       // ...ComponentFactory interfaces. Both kinds offer the same create(fragment) method, so the
       // naming difference does not change behaviour.
-      this.galleryEmergenceDetailFragmentBuilderProvider = new i9.a_2<GalleryEmergenceDetailFragmentComponentFactory>() {
+      this.galleryEmergenceDetailFragmentBuilderProvider = new Provider<GalleryEmergenceDetailFragmentComponentFactory>() {
         @Override
         public GalleryEmergenceDetailFragmentComponentFactory get() {
           return new GalleryEmergenceDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryInsectDetailFragmentBuilderProvider = new i9.a_2<GalleryInsectDetailFragmentComponentFactory>() {
+      this.galleryInsectDetailFragmentBuilderProvider = new Provider<GalleryInsectDetailFragmentComponentFactory>() {
         @Override
         public GalleryInsectDetailFragmentComponentFactory get() {
           return new GalleryInsectDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryWhiteClothDetailFragmentBuilderProvider = new i9.a_2<GalleryWhiteClothDetailFragmentComponentFactory>() {
+      this.galleryWhiteClothDetailFragmentBuilderProvider = new Provider<GalleryWhiteClothDetailFragmentComponentFactory>() {
         @Override
         public GalleryWhiteClothDetailFragmentComponentFactory get() {
           return new GalleryWhiteClothDetailFragmentSubcomponentBuilder();
         }
       };
-      this.galleryEmptyDetailFragmentBuilderProvider = new i9.a_2<GalleryEmptyDetailFragmentComponentFactory>() {
+      this.galleryEmptyDetailFragmentBuilderProvider = new Provider<GalleryEmptyDetailFragmentComponentFactory>() {
         @Override
         public GalleryEmptyDetailFragmentComponentFactory get() {
           return new GalleryEmptyDetailFragmentSubcomponentBuilder();
         }
       };
-      this.countrySelectFragmentBuilderProvider = new i9.a_2<CountrySelectFragmentComponentFactory>() {
+      this.countrySelectFragmentBuilderProvider = new Provider<CountrySelectFragmentComponentFactory>() {
         @Override
         public CountrySelectFragmentComponentFactory get() {
           return new CountrySelectFragmentSubcomponentBuilder();
         }
       };
-      this.countryListFragmentBuilderProvider = new i9.a_2<CountryListFragmentComponentFactory>() {
+      this.countryListFragmentBuilderProvider = new Provider<CountryListFragmentComponentFactory>() {
         @Override
         public CountryListFragmentComponentFactory get() {
           return new CountryListFragmentSubcomponentBuilder();
         }
       };
-      this.statisticsFragmentBuilderProvider = new i9.a_2<StatisticsFragmentComponentFactory>() {
+      this.statisticsFragmentBuilderProvider = new Provider<StatisticsFragmentComponentFactory>() {
         @Override
         public StatisticsFragmentComponentFactory get() {
           return new StatisticsFragmentSubcomponentBuilder();
@@ -444,12 +451,12 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Reached through statisticsFragmentBuilderProvider. It makes one new subcomponent per
-     * fragment and passes the fragment to z7.h_2.b first.
+     * fragment and passes the fragment to Preconditions.checkNotNull first.
      */
     private final class StatisticsFragmentSubcomponentBuilder implements StatisticsFragmentComponentFactory {
       @Override
       public StatisticsFragmentComponent create(StatisticsFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new StatisticsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -479,7 +486,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CountryListFragmentSubcomponentBuilder implements CountryListFragmentComponentFactory {
       @Override
       public CountryListFragmentComponent create(CountryListFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CountryListFragmentSubcomponentImpl(fragment);
       }
     }
@@ -504,13 +511,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Reached through countrySelectFragmentBuilderProvider. The fragment is passed to z7.h_2.b
+     * Reached through countrySelectFragmentBuilderProvider. The fragment is passed to Preconditions.checkNotNull
      * before the subcomponent is built.
      */
     private final class CountrySelectFragmentSubcomponentBuilder implements CountrySelectFragmentComponentFactory {
       @Override
       public CountrySelectFragmentComponent create(CountrySelectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CountrySelectFragmentSubcomponentImpl(fragment);
       }
     }
@@ -542,7 +549,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryEmptyDetailFragmentSubcomponentBuilder implements GalleryEmptyDetailFragmentComponentFactory {
       @Override
       public GalleryEmptyDetailFragmentComponent create(GalleryEmptyDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryEmptyDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -569,12 +576,12 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Reached through galleryWhiteClothDetailFragmentBuilderProvider. The fragment is passed to
-     * z7.h_2.b and then discarded.
+     * Preconditions.checkNotNull and then discarded.
      */
     private final class GalleryWhiteClothDetailFragmentSubcomponentBuilder implements GalleryWhiteClothDetailFragmentComponentFactory {
       @Override
       public GalleryWhiteClothDetailFragmentComponent create(GalleryWhiteClothDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryWhiteClothDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -605,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryInsectDetailFragmentSubcomponentBuilder implements GalleryInsectDetailFragmentComponentFactory {
       @Override
       public GalleryInsectDetailFragmentComponent create(GalleryInsectDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryInsectDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -631,12 +638,12 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Reached through galleryEmergenceDetailFragmentBuilderProvider. The fragment is passed to
-     * z7.h_2.b first.
+     * Preconditions.checkNotNull first.
      */
     private final class GalleryEmergenceDetailFragmentSubcomponentBuilder implements GalleryEmergenceDetailFragmentComponentFactory {
       @Override
       public GalleryEmergenceDetailFragmentComponent create(GalleryEmergenceDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryEmergenceDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -667,7 +674,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryDiseaseDetailFragmentSubcomponentFactoryImpl implements GalleryDiseaseDetailFragmentSubcomponentBuilder {
       @Override
       public GalleryDiseaseDetailFragmentSubcomponent create(GalleryDiseaseDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryDiseaseDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -698,7 +705,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GalleryWeedDetailFragmentSubcomponentFactoryImpl implements GalleryWeedDetailFragmentSubcomponentBuilder {
       @Override
       public GalleryWeedDetailFragmentSubcomponent create(GalleryWeedDetailFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new GalleryWeedDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -722,13 +729,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Reached through selectWeldeVoFragmentBuilderProvider. The fragment is passed to z7.h_2.b
+     * Reached through selectWeldeVoFragmentBuilderProvider. The fragment is passed to Preconditions.checkNotNull
      * before construction.
      */
     private final class SelectWeldeVoFragmentSubcomponentFactoryImpl implements SelectWeldeVoFragmentSubcomponentBuilder {
       @Override
       public SelectWeldeVoFragmentSubcomponent create(SelectWeldeVoFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SelectWeldeVoFragmentSubcomponentImpl(fragment);
       }
     }
@@ -762,7 +769,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public SaveInsectAnnotationObjectFragmentSubcomponent create(
           SaveInsectAnnotationObjectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SaveInsectAnnotationObjectFragmentSubcomponentImpl(fragment);
       }
     }
@@ -790,13 +797,13 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Reached through saveEmergenceAnnotationObjectFragmentBuilderProvider. The fragment is passed
-     * to z7.h_2.b first.
+     * to Preconditions.checkNotNull first.
      */
     private final class SaveEmergenceAnnotationObjectFragmentSubcomponentFactoryImpl implements SaveEmergenceAnnotationObjectFragmentSubcomponentBuilder {
       @Override
       public SaveEmergenceAnnotationObjectFragmentSubcomponent create(
           SaveEmergenceAnnotationObjectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SaveEmergenceAnnotationObjectFragmentSubcomponentImpl(fragment);
       }
     }
@@ -830,7 +837,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public SaveDiseaseAnnotationObjectFragmentSubcomponent create(
           SaveDiseaseAnnotationObjectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SaveDiseaseAnnotationObjectFragmentSubcomponentImpl(fragment);
       }
     }
@@ -858,13 +865,13 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Reached through saveWhiteClothAnnotationObjectFragmentBuilderProvider. The fragment is
-     * passed to z7.h_2.b first.
+     * passed to Preconditions.checkNotNull first.
      */
     private final class SaveWhiteClothAnnotationObjectFragmentSubcomponentFactoryImpl implements SaveWhiteClothAnnotationObjectFragmentSubcomponentBuilder {
       @Override
       public SaveWhiteClothAnnotationObjectFragmentSubcomponent create(
           SaveWhiteClothAnnotationObjectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SaveWhiteClothAnnotationObjectFragmentSubcomponentImpl(fragment);
       }
     }
@@ -900,7 +907,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public SaveWeedAnnotationObjectFragmentSubcomponent create(
           SaveWeedAnnotationObjectFragment fragment) {
-        z7.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SaveWeedAnnotationObjectFragmentSubcomponentImpl(fragment);
       }
     }
