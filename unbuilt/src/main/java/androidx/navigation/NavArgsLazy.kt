@@ -4,10 +4,10 @@ import android.os.Bundle
 import kotlin.reflect.KClass
 
 /**
- * Retrieves an [f_2] subclass via reflection by calling the static
+ * Retrieves a [NavArgs] subclass via reflection by calling the static
  * `fromBundle(Bundle)` method on the Args class.
  */
-class g_2<Args : f_2>(
+class NavArgsLazy<Args : NavArgs>(
     private val navArgsClass: KClass<Args>,
     private val argumentProducer: Function0<Bundle>
 ) : Lazy<Args> {
@@ -24,9 +24,9 @@ class g_2<Args : f_2>(
                 val argumentProducer = argumentProducer
                 val bundle = argumentProducer()
                 // The map is keyed by class, so the reflective lookup runs once per Args class.
-                val method = h_2.a()[navArgsClass]
-                    ?: navArgsClass.java.getMethod("fromBundle", *h_2.b()).also { method ->
-                        h_2.a()[navArgsClass] = method
+                val method = methodMap[navArgsClass]
+                    ?: navArgsClass.java.getMethod("fromBundle", *methodSignature).also { method ->
+                        methodMap[navArgsClass] = method
                     }
                 // fromBundle is static, hence the null receiver.
                 args = method.invoke(null, bundle) as Args
