@@ -419,7 +419,7 @@ public final class AppComponentImpl implements AppComponent {
                 // and cast to the parameter type the injector takes. Whether fragments end up
                 // sharing one factory depends on what that provider returns.
                 GalleryEmptyDetailFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -460,7 +460,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private GalleryInsectDetailFragment injectGalleryInsectDetailFragment(GalleryInsectDetailFragment instance) {
                 GalleryInsectDetailFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -501,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private GalleryEmergenceDetailFragment injectGalleryEmergenceDetailFragment(GalleryEmergenceDetailFragment instance) {
                 GalleryEmergenceDetailFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private GalleryWhiteClothDetailFragment injectGalleryWhiteClothDetailFragment(GalleryWhiteClothDetailFragment instance) {
                 GalleryWhiteClothDetailFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -561,7 +561,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private CountrySelectFragment injectCountrySelectFragment(CountrySelectFragment instance) {
                 CountrySelectFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -591,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private CountryListFragment injectCountryListFragment(CountryListFragment instance) {
                 CountryListFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -621,7 +621,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private StatisticsFragment injectStatisticsFragment(StatisticsFragment instance) {
                 StatisticsFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -668,7 +668,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
                 SettingsFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -698,7 +698,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private LoginFragment injectLoginFragment(LoginFragment instance) {
                 LoginFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -728,7 +728,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private GalleryFragment injectGalleryFragment(GalleryFragment instance) {
                 GalleryFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -762,7 +762,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private ScoutingFragment injectScoutingFragment(ScoutingFragment instance) {
                 ScoutingFragment_MembersInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 // Besides the view-model factory, ScoutingFragment receives the value of
                 // annotationRepositoryProvider as its annotation handler. The provider is typed
                 // LocationService, so whatever the injector expects must accept that type.
@@ -797,7 +797,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private SaveAnnotationFragment injectSaveAnnotationFragment(SaveAnnotationFragment instance) {
                 SaveAnnotationFragmentMembersInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 // Like ScoutingFragment, SaveAnnotationFragment also takes the value of
                 // annotationRepositoryProvider as its annotation handler. The other fragments in
                 // this file take only the view-model factory.
@@ -833,7 +833,7 @@ public final class AppComponentImpl implements AppComponent {
             private SaveWeedAnnotationObjectFragment injectSaveWeedAnnotationObjectFragment(
                     SaveWeedAnnotationObjectFragment instance) {
                 SaveWeedAnnotationObjectFragmentMembersInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -854,7 +854,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private GalleryEmptyDetailFragment injectGalleryEmptyDetailFragment(GalleryEmptyDetailFragment instance) {
                 GalleryEmptyDetailFragmentInjector.injectViewModelFactory(instance,
-                        (androidx.lifecycle.d0_2.b_2) viewModelFactoryProvider.get());
+                        (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 

@@ -167,7 +167,7 @@ public final class AppComponentImpl implements AppComponent {
         // therefore make separate get() calls. The cast narrows what get() returns to the
         // parameter type of injectViewModelFactory.
         SettingsFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -415,7 +415,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private LoginActivity injectLoginActivity(LoginActivity activity) {
       LoginActivityInjector.injectViewModelFactory(activity,
-          (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+          (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
       // The injector handed over is built now from the current provider fields. It covers every
       // class in the map: all six activities and all twenty fragments, not only fragments shown on
       // the login screen.
@@ -439,7 +439,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private StatisticsFragment injectStatisticsFragment(StatisticsFragment fragment) {
         StatisticsFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -469,7 +469,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private CountryListFragment injectCountryListFragment(CountryListFragment fragment) {
         CountryListFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -500,7 +500,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private CountrySelectFragment injectCountrySelectFragment(CountrySelectFragment fragment) {
         CountrySelectFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -532,7 +532,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryEmptyDetailFragment injectGalleryEmptyDetailFragment(
           GalleryEmptyDetailFragment fragment) {
         GalleryEmptyDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -564,7 +564,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryWhiteClothDetailFragment injectGalleryWhiteClothDetailFragment(
           GalleryWhiteClothDetailFragment fragment) {
         GalleryWhiteClothDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -595,7 +595,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryInsectDetailFragment injectGalleryInsectDetailFragment(
           GalleryInsectDetailFragment fragment) {
         GalleryInsectDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -626,7 +626,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryEmergenceDetailFragment injectGalleryEmergenceDetailFragment(
           GalleryEmergenceDetailFragment fragment) {
         GalleryEmergenceDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -657,7 +657,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryDiseaseDetailFragment injectGalleryDiseaseDetailFragment(
           GalleryDiseaseDetailFragment fragment) {
         GalleryDiseaseDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -688,7 +688,7 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryWeedDetailFragment injectGalleryWeedDetailFragment(
           GalleryWeedDetailFragment fragment) {
         GalleryWeedDetailFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -718,7 +718,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private SelectWeldeVoFragment injectSelectWeldeVoFragment(SelectWeldeVoFragment fragment) {
         SelectWeldeVoFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -751,7 +751,7 @@ public final class AppComponentImpl implements AppComponent {
       private SaveInsectAnnotationObjectFragment injectSaveInsectAnnotationObjectFragment(
           SaveInsectAnnotationObjectFragment fragment) {
         SaveInsectAnnotationObjectFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -785,7 +785,7 @@ public final class AppComponentImpl implements AppComponent {
       private SaveEmergenceAnnotationObjectFragment injectSaveEmergenceAnnotationObjectFragment(
           SaveEmergenceAnnotationObjectFragment fragment) {
         SaveEmergenceAnnotationObjectFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -819,7 +819,7 @@ public final class AppComponentImpl implements AppComponent {
       private SaveDiseaseAnnotationObjectFragment injectSaveDiseaseAnnotationObjectFragment(
           SaveDiseaseAnnotationObjectFragment fragment) {
         SaveDiseaseAnnotationObjectFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -853,7 +853,7 @@ public final class AppComponentImpl implements AppComponent {
       private SaveWhiteClothAnnotationObjectFragment injectSaveWhiteClothAnnotationObjectFragment(
           SaveWhiteClothAnnotationObjectFragment fragment) {
         SaveWhiteClothAnnotationObjectFragmentInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -889,7 +889,7 @@ public final class AppComponentImpl implements AppComponent {
         // This injector class carries a MembersInjector suffix, while its siblings use Injector.
         // Use the name exactly as written when editing these pairs together.
         SaveWeedAnnotationObjectFragmentMembersInjector.injectViewModelFactory(fragment,
-            (androidx.lifecycle.d0_2.b_2) AppComponentImpl.this.viewModelFactoryProvider.get());
+            (androidx.lifecycle.ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
