@@ -71,19 +71,19 @@ class MainActivity : PhotoCaptureActivity(), HasAndroidInjector, Injectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 with OK publishes the captured photoPath; code 1 with CANCELED cancels
-        // the pending capture.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // The image capture request with OK publishes the captured photoPath; with CANCELED it
+        // cancels the pending capture.
+        if (requestCode == REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             photoPublisherService.pushPath(photoPath)
         // annotation
         } else if (requestCode == 3) {
             // Every result code for request 3 is converted and forwarded to fragments through the
             // shared view model.
             sharedViewModel.notifyAnnotationResult(AnnotationNavigation.fromResultCode(resultCode))
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == REQUEST_CODE_IMAGE_CAPTURE && resultCode == Activity.RESULT_CANCELED) {
             photoPublisherService.emitResult()
             // location settings dialog
-        } else if (requestCode == 2) {
+        } else if (requestCode == REQUEST_CODE_SETTINGS) {
             applyMode(resultCode)
         }
     }
