@@ -187,6 +187,18 @@ public final class AppComponentImpl implements AppComponent {
 
   private final CurrentActivityProvider cognitoModule;
 
+  private AppComponentImpl(AppModule appModule, AppDatabase database, Application application,
+      FeatureModule networkModule, ServiceModule dataModule, NavigationModule navigationModule,
+      CurrentActivityProvider cognitoModule) {
+    this.appModule = appModule;
+    this.database = database;
+    this.application = application;
+    this.networkModule = networkModule;
+    this.dataModule = dataModule;
+    this.navigationModule = navigationModule;
+    this.cognitoModule = cognitoModule;
+  }
+
   /**
    * Nothing is cached: each call builds a new use case and, through provideApiService, a new
    * WeldeVoRepository. The arguments are passed by position, so their order must follow the

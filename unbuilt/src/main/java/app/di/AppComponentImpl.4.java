@@ -90,6 +90,18 @@ public final class AppComponentImpl implements AppComponent {
   private final NetworkModule networkModule;
   private final CurrentActivityProvider currentActivityProvider;
 
+  private AppComponentImpl(AppModule appModule, AppDatabase appDatabase, Application application,
+      FeatureModule featureModule, AuthenticationModule authenticationModule,
+      NetworkModule networkModule, CurrentActivityProvider currentActivityProvider) {
+    this.appModule = appModule;
+    this.appDatabase = appDatabase;
+    this.application = application;
+    this.featureModule = featureModule;
+    this.authenticationModule = authenticationModule;
+    this.networkModule = networkModule;
+    this.currentActivityProvider = currentActivityProvider;
+  }
+
   /**
    * Builds the LoginActivity component. A null activity is rejected before any component exists.
    */

@@ -115,6 +115,18 @@ public final class AppComponentImpl implements AppComponent {
 
   private final CurrentActivityProvider cognitoModule;
 
+  private AppComponentImpl(AppModule2 appModule, AnnotationNavigation dataModule,
+      FeatureModule networkModule2, Application application, AppModule navigationModule,
+      AppDatabase database, CurrentActivityProvider cognitoModule) {
+    this.appModule = appModule;
+    this.dataModule = dataModule;
+    this.networkModule2 = networkModule2;
+    this.application = application;
+    this.navigationModule = navigationModule;
+    this.database = database;
+    this.cognitoModule = cognitoModule;
+  }
+
   private Provider<LocationService> annotationRepositoryProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
