@@ -111,6 +111,18 @@ public final class AppComponentImpl implements AppComponent {
 
     private final CurrentActivityProvider cognitoModule;
 
+    private AppComponentImpl(AppModule appModule, FeatureModule networkModule2,
+            AnnotationNavigation dataModule, NavigationModule navigationModule, AppDatabase database,
+            Application application, CurrentActivityProvider cognitoModule) {
+        this.appModule = appModule;
+        this.networkModule2 = networkModule2;
+        this.dataModule = dataModule;
+        this.navigationModule = navigationModule;
+        this.database = database;
+        this.application = application;
+        this.cognitoModule = cognitoModule;
+    }
+
     /**
      * The providers are fields and not locals because the inner components read them each time
      * they inject, long after construction.

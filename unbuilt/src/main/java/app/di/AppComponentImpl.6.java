@@ -145,6 +145,18 @@ public final class AppComponentImpl implements AppComponent {
   private final NavigationModule navigationModule;
   private final CurrentActivityProvider cognitoModule;
 
+  private AppComponentImpl(AppModule appModule, AppDatabase database, Application application,
+      FeatureModule networkModule2, AnnotationNavigation dataModule,
+      NavigationModule navigationModule, CurrentActivityProvider cognitoModule) {
+    this.appModule = appModule;
+    this.database = database;
+    this.application = application;
+    this.networkModule2 = networkModule2;
+    this.dataModule = dataModule;
+    this.navigationModule = navigationModule;
+    this.cognitoModule = cognitoModule;
+  }
+
   /**
    * Subcomponent for SplashActivity. It holds its own settings and login fragment factory
    * providers, separate from the ones held by LoginActivitySubcomponentImpl.
